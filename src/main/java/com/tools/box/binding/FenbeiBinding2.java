@@ -1,0 +1,66 @@
+package com.tools.box.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.tools.box.IdRes;
+import com.tools.box.LayoutRes;
+
+/**
+ * Binds the activity_fenbei layout. contentLayout is required but not stored, so callers can reach
+ * it only through the root.
+ */
+public final class FenbeiBinding2 implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private FenbeiBinding2(@NonNull LinearLayout rootView, @NonNull FrameLayout contentLayout) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FenbeiBinding2 inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so root layout params from the XML are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FenbeiBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
+    View root = inflater.inflate(LayoutRes.activity_fenbei, parent, false);
+    // attachToRoot with a null parent throws a NullPointerException when addView is called.
+    if (attachToRoot) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FenbeiBinding2 bind(@NonNull View rootView) {
+    // Leaves the block with the id of the missing view.
+    int id;
+    missingId: {
+      id = IdRes.fenbei_content_layout;
+      FrameLayout contentLayout = rootView.findViewById(id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+      // The root must be a LinearLayout, or the cast throws.
+      return new FenbeiBinding2((LinearLayout) rootView, contentLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

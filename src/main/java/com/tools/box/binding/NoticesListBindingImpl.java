@@ -1,0 +1,77 @@
+package com.tools.box.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import com.tools.box.IdRes;
+
+/**
+ * Notes list binding whose root is a FrameLayout, unlike the LinearLayout roots of the other data
+ * bindings.
+ */
+public class NoticesListBindingImpl extends NoticesListBinding {
+
+    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Slots 1 to 4 feed the constructor in reverse: add_notes is slot 4 but the first
+        // argument.
+        sViewsWithIds.put(IdRes.notes_back, 1);
+        sViewsWithIds.put(IdRes.mTagCloudView, 2);
+        sViewsWithIds.put(IdRes.note_empty_tv, 3);
+        sViewsWithIds.put(IdRes.add_notes, 4);
+    }
+
+    private long mDirtyFlags = -1L;
+    // views
+    private final android.widget.FrameLayout mboundView0;
+    public NoticesListBindingImpl(@Nullable e_2 bindingComponent, @NonNull  View root) {
+        // Five slots: root plus four ids.
+        this(bindingComponent, root, t(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private NoticesListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (com.moxun.tagcloudlib.view.TagCloudView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (ImageView) bindings[1]
+            );
+        // Casting fails if the layout root is changed from a FrameLayout.
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        y(root);
+        q();
+    }
+
+    @Override
+    public void q() {
+        synchronized(this) {
+                // Single flag bit since the layout has no bound variables.
+                mDirtyFlags = 0x1L;
+        }
+        w();
+    }
+
+    @Override
+    public boolean o() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void h() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

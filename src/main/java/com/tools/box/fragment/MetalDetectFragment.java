@@ -1,0 +1,357 @@
+package com.tools.box.fragment;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.tools.box.ColorRes;
+import com.tools.box.binding.SpeedLayoutBinding;
+import com.tools.box.utils.AdManager;
+import com.tools.box.utils.CircleView;
+
+import java.math.BigDecimal;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads the magnetic field sensor and shows x, y, z and the total strength in μT. The total is
+ * marked as metal when it is 80 or more.
+ */
+public final class MetalDetectFragment extends Fragment implements SensorEventListener {
+    private SpeedLayoutBinding binding;
+    private SensorManager sensorManager;
+    private Float x;
+    private Float y;
+    private Float z;
+    private Handler handler = new Handler();
+    /**
+     * Starting at 10 keeps the first events on the below-80 branch until a real total has been
+     * computed.
+     */
+    private double magnitude = 10.0d;
+
+    public final double getMagnitude() {
+        return this.magnitude;
+    }
+
+    public final Float getX() {
+        return this.x;
+    }
+
+    public final Float getY() {
+        return this.y;
+    }
+
+    public final Float getZ() {
+        return this.z;
+    }
+
+    public final SpeedLayoutBinding getBinding() {
+        return this.binding;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // The ad setup runs once the view exists.
+        AdManager.init();
+        AdManager.attach(m());
+    }
+
+    public final void setMagnitude(double d) {
+        this.magnitude = d;
+    }
+
+    public final void setX(Float f) {
+        this.x = f;
+    }
+
+    public final void setY(Float f) {
+        this.y = f;
+    }
+
+    public final void setZ(Float f) {
+        this.z = f;
+    }
+
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int i) {
+    }
+
+    @Override
+    public void onSensorChanged(final SensorEvent sensorEvent) {
+        boolean z = false;
+        Sensor sensor;
+        // Sensor type 2 is the magnetic field sensor
+        if (sensorEvent != null && (sensor = sensorEvent.sensor) != null && sensor.getType() == 2) {
+            z = true;
+        }
+        if (z) {
+            // Every magnetic event posts eight delayed tasks, so the screen follows each reading
+            // by 3 to 5 seconds.
+            this.handler.postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    MetalDetectFragment.updateMagnitude(MetalDetectFragment.this, sensorEvent);
+                }
+            }, 5000L);
+            // These 3-second display tasks run before the 5-second update posted by the same
+            // event, so they show values stored by earlier events.
+            this.handler.postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    MetalDetectFragment.showMagnitude(MetalDetectFragment.this);
+                }
+            }, 3000L);
+            this.handler.postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    MetalDetectFragment.showX(MetalDetectFragment.this);
+                }
+            }, 3000L);
+            this.handler.postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    MetalDetectFragment.showY(MetalDetectFragment.this);
+                }
+            }, 3000L);
+            this.handler.postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    MetalDetectFragment.showZ(MetalDetectFragment.this);
+                }
+            }, 3000L);
+            // This branch uses the magnitude as stored now, which an event at least 5 seconds old
+            // has set, not this event's reading.
+            if (this.magnitude < 80.0d) {
+                this.handler.postDelayed(new Runnable() {
+                    @Override
+                    public final void run() {
+                        MetalDetectFragment.showNormalCircle(MetalDetectFragment.this);
+                    }
+                }, 5000L);
+                this.handler.postDelayed(new Runnable() {
+                    @Override
+                    public final void run() {
+                        MetalDetectFragment.showNoMetalText(MetalDetectFragment.this);
+                    }
+                }, 5000L);
+                this.handler.postDelayed(new Runnable() {
+                    @Override
+                    public final void run() {
+                        MetalDetectFragment.showNormalPercent(MetalDetectFragment.this);
+                    }
+                }, 5000L);
+                // Returning here keeps the alert tasks from also being posted.
+                return;
+            }
+            this.handler.postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    MetalDetectFragment.showAlertCircle(MetalDetectFragment.this);
+                }
+            }, 5000L);
+            this.handler.postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    MetalDetectFragment.showMetalText(MetalDetectFragment.this);
+                }
+            }, 5000L);
+            this.handler.postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    MetalDetectFragment.showFullPercent(MetalDetectFragment.this);
+                }
+            }, 5000L);
+        }
+    }
+
+    // Field strength is the length of the x/y/z vector, rounded half up to two decimals
+    private static final void updateMagnitude(MetalDetectFragment metalDetectFragment, SensorEvent sensorEvent) {
+        // For the magnetic field sensor, values[0..2] are the x, y and z axes in μT.
+        metalDetectFragment.setX(Float.valueOf(sensorEvent.values[0]));
+        metalDetectFragment.setY(Float.valueOf(sensorEvent.values[1]));
+        metalDetectFragment.setZ(Float.valueOf(sensorEvent.values[2]));
+        Float x = metalDetectFragment.getX();
+        Intrinsics.checkNotNull(x);
+        float sum = x.floatValue() * x.floatValue();
+        Float y = metalDetectFragment.getY();
+        Intrinsics.checkNotNull(y);
+        float sum2 = sum + y.floatValue() * y.floatValue();
+        Float z = metalDetectFragment.getZ();
+        Intrinsics.checkNotNull(z);
+        // Example: x = 3, y = 4, z = 12 gives sqrt(169) = 13.00. Scale 2 with rounding mode 4
+        // (ROUND_HALF_UP) keeps two decimals.
+        metalDetectFragment.setMagnitude(new BigDecimal(Math.sqrt(sum2 + z.floatValue() * z.floatValue())).setScale(2, 4).doubleValue());
+    }
+
+    private static final void showMagnitude(MetalDetectFragment metalDetectFragment) {
+        SpeedLayoutBinding binding = metalDetectFragment.getBinding();
+        TextView textView = binding == null ? null : binding.totalText;
+        if (textView != null) {
+            // Double concatenation prints, for example, "13.0 μT", with no fixed number of
+            // decimals.
+            textView.setText(metalDetectFragment.getMagnitude() + " μT");
+        }
+    }
+
+    private static final void showX(MetalDetectFragment metalDetectFragment) {
+        SpeedLayoutBinding binding = metalDetectFragment.getBinding();
+        TextView textView = binding == null ? null : binding.xText;
+        if (textView != null) {
+            // Before the first update x is null, and the text reads "null μT".
+            textView.setText(metalDetectFragment.getX() + " μT");
+        }
+    }
+
+    private static final void showY(MetalDetectFragment metalDetectFragment) {
+        SpeedLayoutBinding binding = metalDetectFragment.getBinding();
+        TextView textView = binding == null ? null : binding.yText;
+        if (textView != null) {
+            textView.setText(metalDetectFragment.getY() + " μT");
+        }
+    }
+
+    private static final void showZ(MetalDetectFragment metalDetectFragment) {
+        SpeedLayoutBinding binding = metalDetectFragment.getBinding();
+        TextView textView = binding == null ? null : binding.zText;
+        if (textView != null) {
+            textView.setText(metalDetectFragment.getZ() + " μT");
+        }
+    }
+
+    private static final void showNormalCircle(MetalDetectFragment metalDetectFragment) {
+        SpeedLayoutBinding binding = metalDetectFragment.getBinding();
+        CircleView circleView = binding == null ? null : binding.circleBar;
+        if (circleView != null) {
+            // Below 80, the raw μT value is passed straight to the circle as its progress.
+            circleView.setProcess((float) metalDetectFragment.getMagnitude());
+        }
+        SpeedLayoutBinding binding2 = metalDetectFragment.getBinding();
+        CircleView circleView2 = binding2 == null ? null : binding2.circleBar;
+        if (circleView2 == null) {
+            return;
+        }
+        circleView2.setProcessColor(ColorRes.green);
+    }
+
+    private static final void showNoMetalText(MetalDetectFragment metalDetectFragment) {
+        // The text colour changes only when b0() returns true. The text itself is always set.
+        if (metalDetectFragment.b0()) {
+            SpeedLayoutBinding binding = metalDetectFragment.getBinding();
+            TextView textView = binding == null ? null : binding.descText;
+            if (textView != null) {
+                textView.setTextColor(ContextCompat.b(metalDetectFragment.r1(), ColorRes.green));
+            }
+        }
+        SpeedLayoutBinding binding2 = metalDetectFragment.getBinding();
+        TextView textView2 = binding2 == null ? null : binding2.descText;
+        if (textView2 != null) {
+            textView2.setText("未探测到可疑金属");
+        }
+    }
+
+    private static final void showNormalPercent(MetalDetectFragment metalDetectFragment) {
+        SpeedLayoutBinding binding = metalDetectFragment.getBinding();
+        TextView textView = binding == null ? null : binding.processText;
+        if (textView != null) {
+            StringBuilder sb = new StringBuilder();
+            // The μT value is shown with a percent sign, for example 45.5 becomes "45.5%".
+            sb.append(metalDetectFragment.getMagnitude());
+            sb.append('%');
+            textView.setText(sb.toString());
+        }
+        if (metalDetectFragment.b0()) {
+            SpeedLayoutBinding binding2 = metalDetectFragment.getBinding();
+            TextView textView2 = binding2 == null ? null : binding2.processText;
+            if (textView2 != null) {
+                textView2.setTextColor(ContextCompat.b(metalDetectFragment.r1(), ColorRes.green));
+            }
+        }
+    }
+
+    private static final void showAlertCircle(MetalDetectFragment metalDetectFragment) {
+        SpeedLayoutBinding binding = metalDetectFragment.getBinding();
+        CircleView circleView = binding == null ? null : binding.circleBar;
+        if (circleView != null) {
+            // At 80 or more the circle is pinned full at 100.
+            circleView.setProcess(100.0f);
+        }
+        SpeedLayoutBinding binding2 = metalDetectFragment.getBinding();
+        CircleView circleView2 = binding2 == null ? null : binding2.circleBar;
+        if (circleView2 == null) {
+            return;
+        }
+        circleView2.setProcessColor(ColorRes.red);
+    }
+
+    private static final void showMetalText(MetalDetectFragment metalDetectFragment) {
+        if (metalDetectFragment.b0()) {
+            SpeedLayoutBinding binding = metalDetectFragment.getBinding();
+            TextView textView = binding == null ? null : binding.descText;
+            if (textView != null) {
+                textView.setTextColor(ContextCompat.b(metalDetectFragment.r1(), ColorRes.red));
+            }
+        }
+        SpeedLayoutBinding binding2 = metalDetectFragment.getBinding();
+        TextView textView2 = binding2 == null ? null : binding2.descText;
+        if (textView2 != null) {
+            textView2.setText("探测到可疑金属");
+        }
+    }
+
+    private static final void showFullPercent(MetalDetectFragment metalDetectFragment) {
+        SpeedLayoutBinding binding = metalDetectFragment.getBinding();
+        TextView textView = binding == null ? null : binding.processText;
+        if (textView != null) {
+            textView.setText("100%");
+        }
+        if (metalDetectFragment.b0()) {
+            SpeedLayoutBinding binding2 = metalDetectFragment.getBinding();
+            TextView textView2 = binding2 == null ? null : binding2.processText;
+            if (textView2 != null) {
+                textView2.setTextColor(ContextCompat.b(metalDetectFragment.r1(), ColorRes.red));
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = SpeedLayoutBinding.inflate(layoutInflater, viewGroup, false);
+        Context context = t();
+        // Without a context no sensor manager is kept, so no listener is registered and v0()
+        // returns early.
+        this.sensorManager = context == null ? null : ContextCompat.getSystemService(context, SensorManager.class);
+        SensorManager sensorManager = this.sensorManager;
+        if (sensorManager != null) {
+            Intrinsics.checkNotNull(sensorManager);
+            // Sensor type 2 is the magnetic field sensor, and rate 2 is SENSOR_DELAY_UI.
+            sensorManager.registerListener(this, sensorManager.getDefaultSensor(2), 2);
+        }
+        SpeedLayoutBinding speedLayoutBinding = this.binding;
+        Intrinsics.checkNotNull(speedLayoutBinding);
+        View root = speedLayoutBinding.getRoot();
+        return root;
+    }
+
+    @Override
+    public void v0() {
+        super.v0();
+        SensorManager sensorManager = this.sensorManager;
+        if (sensorManager == null) {
+            return;
+        }
+        sensorManager.unregisterListener(this);
+    }
+}

@@ -1,0 +1,38 @@
+package com.tools.box.setting;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.tools.box.IdRes;
+import com.tools.box.binding.SettingToolBinding2;
+import com.tools.box.fragment.SettingsFragment;
+import com.tools.box.ui.BaseActivity;
+
+import java.util.Objects;
+
+/**
+ * Hosts SettingsFragment inside the container view.
+ */
+public final class SettingToolActivity extends BaseActivity {
+
+    private SettingToolBinding2 binding;
+
+    public final SettingToolBinding2 getBinding() {
+        SettingToolBinding2 settingToolBinding = this.binding;
+        Objects.requireNonNull(settingToolBinding);
+        return settingToolBinding;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.binding = SettingToolBinding2.inflate(getLayoutInflater());
+        setContentView(getBinding().getRoot());
+        // The fragment is added again each time onCreate runs, including after the activity is
+        // recreated.
+        FragmentTransaction transaction = s().l();
+        transaction.b(IdRes.container, SettingsFragment.Companion.newInstance());
+        transaction.j();
+    }
+}

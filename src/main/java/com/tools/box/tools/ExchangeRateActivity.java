@@ -1,0 +1,98 @@
+package com.tools.box.tools;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.tools.box.adapter.ExchangeAdapter;
+import com.tools.box.binding.ExchangeRateBinding;
+import com.tools.box.net.NetManager;
+import com.tools.box.net.ResponseCallback;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ExchangeRateActivity extends AppCompatActivity {
+    private ExchangeRateBinding binding;
+    private final NetManager httpHelper = NetManager.getInstance();
+
+    private final void loadRates() {
+        ExchangeRateBinding exchangeRateBinding = this.binding;
+        if (exchangeRateBinding != null) {
+            ImageView titleBack = exchangeRateBinding.titleBack;
+            if (titleBack != null) {
+                titleBack.setOnClickListener(new View.OnClickListener() {
+                    public final void onClick(View v) {
+                        onBackClick(ExchangeRateActivity.this, v);
+                    }
+                });
+            }
+        }
+        this.httpHelper.requestJson("http://op.juhe.cn/onebox/exchange/query?key=YOUR_API_KEY",
+                new ResponseCallback() {
+                    @Override
+                    public void onFailure(int responseCode, Throwable throwable) {
+                    }
+
+                    @Override
+                    public void onSuccess(JSONObject data) throws JSONException {
+                        String result = data == null ? null : data.getString("result");
+                        JSONObject json = new JSONObject(result);
+                        String listJson = json.getString("list");
+                        Gson gson = new Gson();
+                        Type list = new RateListType().getType();
+                        final ArrayList fromJson = (ArrayList) gson.fromJson(listJson, list);
+                        final ExchangeRateActivity exchangeRateActivity = ExchangeRateActivity.this;
+                        exchangeRateActivity.runOnUiThread(new Runnable() {
+                            @Override
+                            public final void run() {
+                                showRates(exchangeRateActivity, fromJson);
+                            }
+                        });
+                    }
+
+                    private static final void showRates(ExchangeRateActivity activity, ArrayList fromJson) {
+                        final ExchangeAdapter adapter = new ExchangeAdapter(activity, fromJson);
+                        ExchangeRateBinding exchangeRateBinding2 = activity.binding;
+                        RecyclerView recyclerView = null;
+                        RecyclerView recyclerView2;
+                        if (exchangeRateBinding2 == null) {
+                            recyclerView2 = null;
+                        } else {
+                            recyclerView2 = exchangeRateBinding2.recyclerView;
+                        }
+                        if (recyclerView2 != null) {
+                            recyclerView2.setLayoutManager(new LinearLayoutManager(activity));
+                        }
+                        ExchangeRateBinding exchangeRateBinding3 = activity.binding;
+                        if (exchangeRateBinding3 != null) {
+                            recyclerView = exchangeRateBinding3.recyclerView;
+                        }
+                        if (recyclerView != null) {
+                            recyclerView.setAdapter(adapter);
+                        }
+                    }
+                });
+    }
+
+    private static final void onBackClick(ExchangeRateActivity activity, View v) {
+        activity.finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ExchangeRateBinding inflate = ExchangeRateBinding.inflate(getLayoutInflater());
+        this.binding = inflate;
+        setContentView(inflate == null ? null : inflate.getRoot());
+        loadRates();
+    }
+}
