@@ -18,6 +18,12 @@ public class App extends Application {
      */
     public static Application instance;
 
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Companion.init(this);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -3,10 +3,10 @@ package com.tools.box;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.e_2;
-import androidx.databinding.h.b.a;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import com.tools.box.binding.AddNotesBindingImpl;
 import com.tools.box.binding.CarItemBindingImpl;
@@ -29,9 +29,9 @@ import java.util.List;
 
 /**
  * Maps each layout resource to the binding class generated for it. Layouts not listed here are
- * left to the mappers returned by a(), so this class only knows this module's own layouts.
+ * left to the mappers returned by collectDependencies(), so this class only knows this module's own layouts.
  */
-public class LayoutDataBinderMapper extends c_2 {
+public class LayoutDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYADDNOTES = 1;
   private static final int LAYOUT_ACTIVITYCARLOG = 2;
@@ -78,9 +78,9 @@ public class LayoutDataBinderMapper extends c_2 {
    * because exactly one entry is added.
    */
   @Override
-  public List<c_2> a() {
-    ArrayList<c_2> result = new ArrayList<c_2>(1);
-    result.add(new a());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new DataBinderMapperImpl());
     return result;
   }
 
@@ -89,7 +89,7 @@ public class LayoutDataBinderMapper extends c_2 {
    * whose root has no tag, or a tag other than the "_0" variant, throws instead of returning null.
    */
   @Override
-  public ViewDataBinding b(e_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A value of 0 means the layout is not registered here; all real entries are 1..15.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -206,7 +206,7 @@ public class LayoutDataBinderMapper extends c_2 {
    * passes. A null or empty views array also returns null without any check.
    */
   @Override
-  public ViewDataBinding c(e_2 component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if (views != null && views.length != 0) {
       int localizedLayoutId = layoutIds.get(layoutId);
@@ -220,4 +220,20 @@ public class LayoutDataBinderMapper extends c_2 {
     return null;
   }
 
+  /**
+   * Layouts are found by id in getDataBinder; a tag alone is not resolved here, so 0 lets the
+   * other mappers answer.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /**
+   * These layouts declare no variables, so there are no local BR ids to name.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -35,16 +35,16 @@ public final class PrivacyDialogFragment extends BaseDialogFragment<PrivacyDialo
     private ClickableSpan userAgreementSpan = new ClickableSpan() {
         @Override
         public void onClick(View widget) {
-            Intent intent = new Intent(t(), PolicyActivity.class);
+            Intent intent = new Intent(getContext(), PolicyActivity.class);
             intent.putExtra(PolicyActivity.Companion.getTitleKey(), "用户协议");
-            intent.putExtra(PolicyActivity.Companion.getTypeKey(), PolicyActivity.Companion.getUserAgreementType());
-            Context context = t();
+            intent.putExtra(PolicyActivity.Companion.getContentKey(), PolicyActivity.Companion.getUserUrl());
+            Context context = getContext();
             // The fragment may already be detached when the link is tapped, so the context is
             // null-checked before starting the activity.
             if (context != null) {
                 context.startActivity(intent);
             }
-            ((TextView) widget).setHighlightColor(O().getColor(android.R.color.transparent));
+            ((TextView) widget).setHighlightColor(getResources().getColor(android.R.color.transparent));
         }
 
         @Override
@@ -56,14 +56,14 @@ public final class PrivacyDialogFragment extends BaseDialogFragment<PrivacyDialo
     private ClickableSpan privacyPolicySpan = new ClickableSpan() {
         @Override
         public void onClick(View widget) {
-            Intent intent = new Intent(t(), PolicyActivity.class);
+            Intent intent = new Intent(getContext(), PolicyActivity.class);
             intent.putExtra(PolicyActivity.Companion.getTitleKey(), "隐私政策");
-            intent.putExtra(PolicyActivity.Companion.getTypeKey(), PolicyActivity.Companion.getPrivacyPolicyType());
-            Context context = t();
+            intent.putExtra(PolicyActivity.Companion.getContentKey(), PolicyActivity.Companion.getPrivacyUrl());
+            Context context = getContext();
             if (context != null) {
                 context.startActivity(intent);
             }
-            ((TextView) widget).setHighlightColor(O().getColor(android.R.color.transparent));
+            ((TextView) widget).setHighlightColor(getResources().getColor(android.R.color.transparent));
         }
 
         @Override
@@ -81,17 +81,17 @@ public final class PrivacyDialogFragment extends BaseDialogFragment<PrivacyDialo
 
     @Override
     public PrivacyDialogBinding createBinding() {
-        PrivacyDialogBinding inflate = PrivacyDialogBinding.inflate(D());
+        PrivacyDialogBinding inflate = PrivacyDialogBinding.inflate(getLayoutInflater());
         return inflate;
     }
 
     @Override
     public void initView() {
-        // W1(false) is called before the dialog is shown, so it takes effect for the whole
+        // setCancelable(false) is called before the dialog is shown, so it takes effect for the whole
         // lifetime of the dialog.
-        W1(false);
+        setCancelable(false);
         binding.titleTv.setText("温馨提示");
-        String string = O().getString(StringIds.app_name);
+        String string = getResources().getString(StringIds.app_name);
         binding.welcomTv.setText("欢迎使用" + string + "!");
         // Without LinkMovementMethod the ClickableSpans below would draw but never receive clicks.
         binding.contentTv.setMovementMethod(LinkMovementMethod.getInstance());
@@ -101,21 +101,21 @@ public final class PrivacyDialogFragment extends BaseDialogFragment<PrivacyDialo
         // Each setForegroundColor/setClickSpan call styles the text appended just before it. To
         // move a span, move its append together with it.
         builder.append("您可阅读完整的");
-        builder.setForegroundColor(O().getColor(ColorRes.base_un_privacy_text));
+        builder.setForegroundColor(getResources().getColor(ColorRes.base_un_privacy_text));
         builder.append("《用户服务协议》");
         builder.setClickSpan(userAgreementSpan);
-        builder.setForegroundColor(O().getColor(ColorRes.base_privacy_text));
+        builder.setForegroundColor(getResources().getColor(ColorRes.base_privacy_text));
         builder.append("《隐私政策》");
         builder.setClickSpan(privacyPolicySpan);
-        builder.setForegroundColor(O().getColor(ColorRes.base_privacy_text));
+        builder.setForegroundColor(getResources().getColor(ColorRes.base_privacy_text));
         builder.append("各条款信息，来了解详细内容。如您同意，请点击“同意”开始接受我们的服务。");
-        builder.setForegroundColor(O().getColor(ColorRes.base_un_privacy_text));
+        builder.setForegroundColor(getResources().getColor(ColorRes.base_un_privacy_text));
         contentTv.setText(builder.build());
     }
 
     @Override
     public void initData() {
-        // Both buttons report first and then dismiss, so the listener always runs before N1()
+        // Both buttons report first and then dismiss, so the listener always runs before dismiss()
         // closes the dialog. If no listener is set, the dialog just closes.
         binding.agreen.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -123,7 +123,7 @@ public final class PrivacyDialogFragment extends BaseDialogFragment<PrivacyDialo
                 if (onCheckedListener != null) {
                     onCheckedListener.onChecked(true);
                 }
-                N1();
+                dismiss();
             }
         });
         binding.notAgreen.setOnClickListener(new View.OnClickListener() {
@@ -132,7 +132,7 @@ public final class PrivacyDialogFragment extends BaseDialogFragment<PrivacyDialo
                 if (onCheckedListener != null) {
                     onCheckedListener.onChecked(false);
                 }
-                N1();
+                dismiss();
             }
         });
     }

@@ -32,8 +32,8 @@ public final class RelationActivity extends AppCompatActivity {
             fragment = new RelationListFragment();
         }
         // Puts the chosen fragment into the layout container and commits the transaction.
-        transaction.b(containerId, fragment);
-        transaction.g();
+        transaction.add(containerId, fragment);
+        transaction.commitNow();
     }
 
     @Override

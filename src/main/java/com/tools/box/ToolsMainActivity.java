@@ -31,7 +31,7 @@ public final class ToolsMainActivity extends BaseActivity {
         binding=MainToolsBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
         getBinding().tabOneImg.setSelected(true);
-        showFragment(ToolsFragment.Companion.newInstance());
+        showFragment(ToolsFragment.Companion.get());
     }
 
     /**
@@ -42,8 +42,8 @@ public final class ToolsMainActivity extends BaseActivity {
         if (fragments.size()>0){
             for (Fragment fragment : fragments) {
                 FragmentTransaction beginTransaction=getSupportFragmentManager().beginTransaction();
-                beginTransaction.m(fragment);
-                beginTransaction.j();
+                beginTransaction.detach(fragment);
+                beginTransaction.commitAllowingStateLoss();
             }
         }
     }
@@ -51,19 +51,18 @@ public final class ToolsMainActivity extends BaseActivity {
     private void showFragment(Fragment fragment) {
         detachAllFragments();
         FragmentTransaction beginTransaction=getSupportFragmentManager().beginTransaction();
-        // Membership is by object identity, and both tab handlers pass a fresh newInstance(), so
-        // in the shown code this branch only runs if a stored instance is passed again.
+        // Membership is by object identity; the tab handlers pass the shared get() instances, so a
+        // fragment shown before is re-attached rather than added again.
         if (fragments.contains(fragment)){
             Objects.requireNonNull(fragment);
-            beginTransaction.r(fragment);
+            beginTransaction.attach(fragment);
         }else {
             Objects.requireNonNull(fragment);
-            // A new fragment goes into main_content_layout and is remembered, so the list grows by
-            // one on every tab tap.
-            beginTransaction.b(R.id.main_content_layout,fragment);
+            // A new fragment goes into main_content_layout and is remembered.
+            beginTransaction.add(R.id.main_content_layout,fragment);
             fragments.add(fragment);
         }
-        beginTransaction.i();
+        beginTransaction.commit();
     }
 
     /**
@@ -83,7 +82,7 @@ public final class ToolsMainActivity extends BaseActivity {
         // icons in step with the fragment shown.
         getBinding().tabOneImg.setSelected(true);
         getBinding().tabThreeImg.setSelected(false);
-        showFragment(ToolsFragment.Companion.newInstance());
+        showFragment(ToolsFragment.Companion.get());
     }
 
     /*
@@ -92,6 +91,6 @@ public final class ToolsMainActivity extends BaseActivity {
     public final void mainSetting(View view) {
         getBinding().tabOneImg.setSelected(false);
         getBinding().tabThreeImg.setSelected(true);
-        showFragment(SettingsFragment.Companion.newInstance());
+        showFragment(SettingsFragment.Companion.get());
     }
 }

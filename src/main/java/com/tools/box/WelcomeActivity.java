@@ -41,7 +41,7 @@ public final class WelcomeActivity extends BaseActivity {
             PrivacyDialogFragment dialog=new PrivacyDialogFragment();
             // The dialog is shown before its listener is set; the listener is only needed once the
             // user answers.
-            dialog.Y1(getSupportFragmentManager(),"dialog");
+            dialog.show(getSupportFragmentManager(),"dialog");
             dialog.setOnCheckedListener(new PrivacyDialogFragment.OnCheckedListener() {
                 @Override
                 public void onChecked(boolean checked) {

@@ -48,7 +48,7 @@ public final class CarAdapter extends RecyclerView.Adapter<CarAdapter.CarViewHol
     public void onBindViewHolder(CarViewHolder carViewHolder, int i) {
         // DataBindingUtil.d is called on the item view; when it yields null the row is left as it
         // was bound before.
-        CarItemBinding carItemBinding = (CarItemBinding) DataBindingUtil.d(carViewHolder.itemView);
+        CarItemBinding carItemBinding = (CarItemBinding) DataBindingUtil.getBinding(carViewHolder.itemView);
         if (carItemBinding != null) {
             Glide.with(getContext()).load(getItems().get(i).getBrandLogo()).into(carItemBinding.iconImage);
             carItemBinding.nameText.setText(getItems().get(i).getBrandName());

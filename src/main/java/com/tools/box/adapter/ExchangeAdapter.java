@@ -39,7 +39,7 @@ public final class ExchangeAdapter extends RecyclerView.Adapter<ExchangeAdapter.
 
     @Override
     public void onBindViewHolder(ExchangeViewHolder exchangeViewHolder, int i) {
-        ExchangeItemBinding exchangeItemBinding = (ExchangeItemBinding) DataBindingUtil.d(exchangeViewHolder.itemView);
+        ExchangeItemBinding exchangeItemBinding = (ExchangeItemBinding) DataBindingUtil.getBinding(exchangeViewHolder.itemView);
         if (exchangeItemBinding != null) {
             // Index order is fixed: name, unit, spot buy, cash buy, cash sell, bank discount
             // price.

@@ -42,7 +42,7 @@ public final class LeagueAdapter extends RecyclerView.Adapter<LeagueAdapter.Leag
 
     @Override
     public void onBindViewHolder(LeagueViewHolder leagueViewHolder, int i) {
-        NmaItemListBinding nmaItemListBinding = (NmaItemListBinding) DataBindingUtil.d(leagueViewHolder.itemView);
+        NmaItemListBinding nmaItemListBinding = (NmaItemListBinding) DataBindingUtil.getBinding(leagueViewHolder.itemView);
         if (nmaItemListBinding != null) {
             NBAInfoBean nBAInfoBean = getItems().get(i);
             // Title is date and week joined by a colon, e.g. a date with its weekday.

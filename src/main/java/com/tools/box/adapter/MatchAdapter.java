@@ -37,7 +37,7 @@ public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchV
 
     @Override
     public void onBindViewHolder(MatchViewHolder matchViewHolder, int i) {
-        MatchItemBinding matchItemBinding = (MatchItemBinding) DataBindingUtil.d(matchViewHolder.itemView);
+        MatchItemBinding matchItemBinding = (MatchItemBinding) DataBindingUtil.getBinding(matchViewHolder.itemView);
         if (matchItemBinding != null) {
             NBAInfoBean.NBAListInfo nBAListInfo = getItems().get(i);
             matchItemBinding.timeStart.setText(nBAListInfo.getTimeStart());

@@ -1,6 +1,6 @@
 package com.tools.box.bean;
 
-import e.n.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Car brand entry. Equality covers id and all three strings.
@@ -49,13 +49,13 @@ public final class CarInfoBean {
             return false;
         }
         // A null-safe comparison, used for fields that may be null after parsing.
-        if (!g_2.a(firstLetter, carInfo.firstLetter)) {
+        if (!Intrinsics.areEqual(firstLetter, carInfo.firstLetter)) {
             return false;
         }
-        if (!g_2.a(brandName, carInfo.brandName)) {
+        if (!Intrinsics.areEqual(brandName, carInfo.brandName)) {
             return false;
         }
-        if (!g_2.a(brandLogo, carInfo.brandLogo)) {
+        if (!Intrinsics.areEqual(brandLogo, carInfo.brandLogo)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.tools.box.bean;
 
-import e.n.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horoscope result. errorCode is part of equality, so a failed response never equals a successful
@@ -50,34 +50,34 @@ public final class ConstellationBean {
             return false;
         }
         ConstellationBean bean = (ConstellationBean) other;
-        if (!g_2.a(name, bean.name)) {
+        if (!Intrinsics.areEqual(name, bean.name)) {
             return false;
         }
-        if (!g_2.a(all, bean.all)) {
+        if (!Intrinsics.areEqual(all, bean.all)) {
             return false;
         }
-        if (!g_2.a(color, bean.color)) {
+        if (!Intrinsics.areEqual(color, bean.color)) {
             return false;
         }
-        if (!g_2.a(health, bean.health)) {
+        if (!Intrinsics.areEqual(health, bean.health)) {
             return false;
         }
-        if (!g_2.a(love, bean.love)) {
+        if (!Intrinsics.areEqual(love, bean.love)) {
             return false;
         }
-        if (!g_2.a(money, bean.money)) {
+        if (!Intrinsics.areEqual(money, bean.money)) {
             return false;
         }
-        if (!g_2.a(number, bean.number)) {
+        if (!Intrinsics.areEqual(number, bean.number)) {
             return false;
         }
-        if (!g_2.a(qFriend, bean.qFriend)) {
+        if (!Intrinsics.areEqual(qFriend, bean.qFriend)) {
             return false;
         }
-        if (!g_2.a(work, bean.work)) {
+        if (!Intrinsics.areEqual(work, bean.work)) {
             return false;
         }
-        if (!g_2.a(summary, bean.summary)) {
+        if (!Intrinsics.areEqual(summary, bean.summary)) {
             return false;
         }
         if (errorCode != bean.errorCode) {

@@ -1,6 +1,6 @@
 package com.tools.box.bean;
 
-import e.n.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -53,25 +53,25 @@ public final class NBAInfoBean {
                 return false;
             }
             NBAListInfo info = (NBAListInfo) other;
-            if (!g_2.a(timeStart, info.timeStart)) {
+            if (!Intrinsics.areEqual(timeStart, info.timeStart)) {
                 return false;
             }
-            if (!g_2.a(status, info.status)) {
+            if (!Intrinsics.areEqual(status, info.status)) {
                 return false;
             }
-            if (!g_2.a(statusText, info.statusText)) {
+            if (!Intrinsics.areEqual(statusText, info.statusText)) {
                 return false;
             }
-            if (!g_2.a(team1, info.team1)) {
+            if (!Intrinsics.areEqual(team1, info.team1)) {
                 return false;
             }
-            if (!g_2.a(team2, info.team2)) {
+            if (!Intrinsics.areEqual(team2, info.team2)) {
                 return false;
             }
-            if (!g_2.a(team1Score, info.team1Score)) {
+            if (!Intrinsics.areEqual(team1Score, info.team1Score)) {
                 return false;
             }
-            if (!g_2.a(team2Score, info.team2Score)) {
+            if (!Intrinsics.areEqual(team2Score, info.team2Score)) {
                 return false;
             }
             return true;
@@ -125,14 +125,14 @@ public final class NBAInfoBean {
             return false;
         }
         NBAInfoBean bean = (NBAInfoBean) other;
-        if (!g_2.a(date, bean.date)) {
+        if (!Intrinsics.areEqual(date, bean.date)) {
             return false;
         }
-        if (!g_2.a(week, bean.week)) {
+        if (!Intrinsics.areEqual(week, bean.week)) {
             return false;
         }
         // The lists are compared element by element through NBAListInfo.equals, so order matters.
-        if (!g_2.a(list, bean.list)) {
+        if (!Intrinsics.areEqual(list, bean.list)) {
             return false;
         }
         return true;

@@ -36,15 +36,15 @@ public final class NotesDao2 implements NotesDao {
         // uid is a primitive long, so it is always bound. A null title or content is stored as SQL
         // NULL.
         statement.bindLong(1, value.getUid());
-        if (value.getNotesTitle() == null) {
+        if (value.getTitle() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, value.getNotesTitle());
+          statement.bindString(2, value.getTitle());
         }
-        if (value.getNotesContent() == null) {
+        if (value.getContent() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, value.getNotesContent());
+          statement.bindString(3, value.getContent());
         }
       }
     };
@@ -71,15 +71,15 @@ public final class NotesDao2 implements NotesDao {
       @Override
       public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, NotesDbInfo value) {
         statement.bindLong(1, value.getUid());
-        if (value.getNotesTitle() == null) {
+        if (value.getTitle() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, value.getNotesTitle());
+          statement.bindString(2, value.getTitle());
         }
-        if (value.getNotesContent() == null) {
+        if (value.getContent() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, value.getNotesContent());
+          statement.bindString(3, value.getContent());
         }
         // This binds the same uid as placeholder 1, so an update can never move a row to a
         // different key.
@@ -129,7 +129,7 @@ public final class NotesDao2 implements NotesDao {
   }
 
   @Override
-  public NotesDbInfo queryByUid(long uid) {
+  public NotesDbInfo getNoteById(long uid) {
     final String _sql = "SELECT * FROM notes_table WHERE uid == ?";
     // The query comes from a shared pool with one argument slot, so every path must reach release
     // in finally.
@@ -153,10 +153,10 @@ public final class NotesDao2 implements NotesDao {
         _result.setUid(_tmpUid);
         final String _tmpNotesTitle;
         _tmpNotesTitle = _cursor.getString(_cursorIndexOfNotesTitle);
-        _result.setNotesTitle(_tmpNotesTitle);
+        _result.setTitle(_tmpNotesTitle);
         final String _tmpNotesContent;
         _tmpNotesContent = _cursor.getString(_cursorIndexOfNotesContent);
-        _result.setNotesContent(_tmpNotesContent);
+        _result.setContent(_tmpNotesContent);
       } else {
         _result = null;
       }
@@ -168,7 +168,7 @@ public final class NotesDao2 implements NotesDao {
   }
 
   @Override
-  public List<NotesDbInfo> queryAll() {
+  public List<NotesDbInfo> getAllNotes() {
     final String _sql = "SELECT * FROM notes_table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -187,10 +187,10 @@ public final class NotesDao2 implements NotesDao {
         _item.setUid(_tmpUid);
         final String _tmpNotesTitle;
         _tmpNotesTitle = _cursor.getString(_cursorIndexOfNotesTitle);
-        _item.setNotesTitle(_tmpNotesTitle);
+        _item.setTitle(_tmpNotesTitle);
         final String _tmpNotesContent;
         _tmpNotesContent = _cursor.getString(_cursorIndexOfNotesContent);
-        _item.setNotesContent(_tmpNotesContent);
+        _item.setContent(_tmpNotesContent);
         _result.add(_item);
       }
       return _result;

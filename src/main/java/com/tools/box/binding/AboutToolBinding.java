@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tools.box.R;
 
 /**
- * Binds activity_about_tool; a() hands back the ConstraintLayout root. Only the title bar and
+ * Binds activity_about_tool; getRoot() hands back the ConstraintLayout root. Only the title bar and
  * version text are kept as fields, though all four views must exist.
  */
-public final class AboutToolBinding implements c.s.a {
+public final class AboutToolBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView versionTv;
@@ -28,7 +28,7 @@ public final class AboutToolBinding implements c.s.a {
     }
 
     @Override
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 

@@ -12,7 +12,7 @@ import com.tools.box.R;
 /**
  * Binds activity_eat; the title bar is required but only the WebView is kept.
  */
-public final class EatBinding implements c.s.a {
+public final class EatBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final WebView webview;
@@ -26,7 +26,7 @@ public final class EatBinding implements c.s.a {
     }
 
     @Override
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 

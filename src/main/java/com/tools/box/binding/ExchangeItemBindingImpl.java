@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tools.box.IdRes;
 
@@ -15,7 +15,7 @@ import com.tools.box.IdRes;
  */
 public class ExchangeItemBindingImpl extends ExchangeItemBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot numbers here must match the indexes read from the bindings array in the
@@ -34,11 +34,11 @@ public class ExchangeItemBindingImpl extends ExchangeItemBinding {
     private long mDirtyFlags = -1L;
     // views
     private final android.widget.LinearLayout mboundView0;
-    public ExchangeItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull  View root) {
+    public ExchangeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull  View root) {
         // Seven slots: the root at 0 plus the six ids registered above.
-        this(bindingComponent, root, t(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ExchangeItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ExchangeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -49,22 +49,22 @@ public class ExchangeItemBindingImpl extends ExchangeItemBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only one flag bit is used, since this layout has no variables or observed
                 // fields.
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit means a rebind is still pending.
             if (mDirtyFlags != 0) {
@@ -75,7 +75,17 @@ public class ExchangeItemBindingImpl extends ExchangeItemBinding {
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

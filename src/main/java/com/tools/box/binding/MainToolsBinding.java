@@ -16,7 +16,7 @@ import com.tools.box.LayoutRes;
 /**
  * 总页面
  */
-public final class MainToolsBinding implements c.s.a {
+public final class MainToolsBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Binding for the main tools page; only the root and the two tab icons are kept, though bind()
    * still requires all five views to exist.
@@ -40,7 +40,7 @@ public final class MainToolsBinding implements c.s.a {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tools.box.IdRes;
 
@@ -15,7 +15,7 @@ import com.tools.box.IdRes;
  */
 public class MatchItemBindingImpl extends MatchItemBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Registration order sets the slot numbers, which the constructor reads out of order.
@@ -30,11 +30,11 @@ public class MatchItemBindingImpl extends MatchItemBinding {
     private long mDirtyFlags = -1L;
     // views
     private final android.widget.LinearLayout mboundView0;
-    public MatchItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull  View root) {
+    public MatchItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull  View root) {
         // Seven slots cover the root and six ids.
-        this(bindingComponent, root, t(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private MatchItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MatchItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[2]
@@ -45,21 +45,21 @@ public class MatchItemBindingImpl extends MatchItemBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Marks the single flag so the next pass runs once.
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,17 @@ public class MatchItemBindingImpl extends MatchItemBinding {
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -17,7 +17,7 @@ import com.tools.box.LayoutRes;
 /**
  * md5加密工具
  */
-public final class Md5Binding implements c.s.a {
+public final class Md5Binding implements androidx.viewbinding.ViewBinding {
   /**
    * Binding for the MD5 page; every listed view is required, and the title bar is wrapped in its
    * own binding.
@@ -53,7 +53,7 @@ public final class Md5Binding implements c.s.a {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tools.box.LayoutRes;
@@ -32,12 +32,12 @@ public abstract class NbaInfoBinding extends ViewDataBinding {
     @NonNull
     public static NbaInfoBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component.
-        return inflate(inflater, f_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static NbaInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Never attaches to a parent, so the caller adds the root itself.
-        return (NbaInfoBinding) ViewDataBinding.p(inflater, LayoutRes.activity_nbainfo, null, false, component);
+        return (NbaInfoBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.activity_nbainfo, null, false, component);
     }
 }

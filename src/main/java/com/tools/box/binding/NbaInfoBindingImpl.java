@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tools.box.IdRes;
 
@@ -16,7 +16,7 @@ import com.tools.box.IdRes;
  */
 public class NbaInfoBindingImpl extends NbaInfoBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // These slot numbers must agree with the array indexes cast in the constructor below.
@@ -27,32 +27,32 @@ public class NbaInfoBindingImpl extends NbaInfoBinding {
     private long mDirtyFlags = -1L;
     // views
     private final android.widget.LinearLayout mboundView0;
-    public NbaInfoBindingImpl(@Nullable e_2 bindingComponent, @NonNull  View root) {
+    public NbaInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull  View root) {
         // Three slots: root plus the two ids above.
-        this(bindingComponent, root, t(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private NbaInfoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private NbaInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 // One bit suffices since nothing in this layout is observed.
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,17 @@ public class NbaInfoBindingImpl extends NbaInfoBinding {
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tools.box.IdRes;
 
@@ -15,7 +15,7 @@ import com.tools.box.IdRes;
  */
 public class NmaItemListBindingImpl extends NmaItemListBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(IdRes.week_title, 1);
@@ -25,32 +25,32 @@ public class NmaItemListBindingImpl extends NmaItemListBinding {
     private long mDirtyFlags = -1L;
     // views
     private final android.widget.LinearLayout mboundView0;
-    public NmaItemListBindingImpl(@Nullable e_2 bindingComponent, @NonNull  View root) {
+    public NmaItemListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull  View root) {
         // Three slots for the root and two ids.
-        this(bindingComponent, root, t(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private NmaItemListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private NmaItemListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0 is used; a set bit means a rebind is pending.
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,17 @@ public class NmaItemListBindingImpl extends NmaItemListBinding {
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.moxun.tagcloudlib.view.TagCloudView;
 import com.tools.box.LayoutRes;
@@ -46,12 +46,12 @@ public abstract class NoticesListBinding extends ViewDataBinding {
     @NonNull
     public static NoticesListBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates with the default binding component.
-        return inflate(inflater, f_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static NoticesListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates unattached with no parent, so layout params from a parent are not applied.
-        return (NoticesListBinding) ViewDataBinding.p(inflater, LayoutRes.activity_notices_list, null, false, component);
+        return (NoticesListBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.activity_notices_list, null, false, component);
     }
 }

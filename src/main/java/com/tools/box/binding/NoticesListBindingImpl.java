@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tools.box.IdRes;
 
@@ -17,7 +17,7 @@ import com.tools.box.IdRes;
  */
 public class NoticesListBindingImpl extends NoticesListBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 4 feed the constructor in reverse: add_notes is slot 4 but the first
@@ -31,11 +31,11 @@ public class NoticesListBindingImpl extends NoticesListBinding {
     private long mDirtyFlags = -1L;
     // views
     private final android.widget.FrameLayout mboundView0;
-    public NoticesListBindingImpl(@Nullable e_2 bindingComponent, @NonNull  View root) {
+    public NoticesListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull  View root) {
         // Five slots: root plus four ids.
-        this(bindingComponent, root, t(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private NoticesListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private NoticesListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (com.moxun.tagcloudlib.view.TagCloudView) bindings[2]
@@ -45,21 +45,21 @@ public class NoticesListBindingImpl extends NoticesListBinding {
         // Casting fails if the layout root is changed from a FrameLayout.
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Single flag bit since the layout has no bound variables.
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,17 @@ public class NoticesListBindingImpl extends NoticesListBinding {
     }
 
     @Override
-    protected void h() {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

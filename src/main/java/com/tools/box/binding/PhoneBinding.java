@@ -17,7 +17,7 @@ import com.tools.box.LayoutRes;
 /**
  * 号码归属地查询
  */
-public final class PhoneBinding implements c.s.a {
+public final class PhoneBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Binding for the phone number lookup page; the card type view is required by bind() but not
    * kept as a field.
@@ -53,7 +53,7 @@ public final class PhoneBinding implements c.s.a {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

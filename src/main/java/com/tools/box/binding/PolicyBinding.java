@@ -17,7 +17,7 @@ import com.tools.box.LayoutRes;
 /**
  * web链接
  */
-public final class PolicyBinding implements c.s.a {
+public final class PolicyBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Binding for the web page screen; back icon and title are looked up directly rather than
    * through TitleBarBinding.
@@ -45,7 +45,7 @@ public final class PolicyBinding implements c.s.a {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -12,7 +12,7 @@ import com.tools.box.R;
  * Binds dialog_privacy with a LinearLayout root. All seven TextViews must exist, but welcomTv2 and
  * welcomTv3 are checked and then dropped.
  */
-public final class PrivacyDialogBinding implements c.s.a {
+public final class PrivacyDialogBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView agreen;
@@ -36,7 +36,7 @@ public final class PrivacyDialogBinding implements c.s.a {
     }
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -18,7 +18,7 @@ import com.tools.box.custom.RuleView;
 /**
  * 直尺
  */
-public final class RulerBinding implements c.s.a {
+public final class RulerBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Binding for the ruler page; the vertical scroll view is required but not stored.
    */
@@ -45,7 +45,7 @@ public final class RulerBinding implements c.s.a {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -15,7 +15,7 @@ import com.tools.box.LayoutRes;
 /**
  * 屏幕检测
  */
-public final class ScreenTestBinding implements c.s.a {
+public final class ScreenTestBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Binding for the screen test page with a single required text view.
    */
@@ -32,7 +32,7 @@ public final class ScreenTestBinding implements c.s.a {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

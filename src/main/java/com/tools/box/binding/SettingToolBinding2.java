@@ -15,7 +15,7 @@ import com.tools.box.LayoutRes;
 /**
  * 设置页
  */
-public final class SettingToolBinding2 implements c.s.a {
+public final class SettingToolBinding2 implements androidx.viewbinding.ViewBinding {
   /**
    * Binding for the settings page; only the root is kept.
    */
@@ -29,7 +29,7 @@ public final class SettingToolBinding2 implements c.s.a {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -12,7 +12,7 @@ import com.tools.box.IdRes;
 /**
  * 通用标题栏
  */
-public final class TitleBarBinding implements c.s.a {
+public final class TitleBarBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Binding for the shared title bar include; it has no inflate, so it only wraps an include
    * already in another layout.
@@ -35,7 +35,7 @@ public final class TitleBarBinding implements c.s.a {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -13,7 +13,7 @@ import com.tools.box.R;
 /**
  * Binds activity_welcome; logo and nameTv are required to exist, but only versionTv is kept.
  */
-public final class WelcomeBinding implements c.s.a {
+public final class WelcomeBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView versionTv;
@@ -25,7 +25,7 @@ public final class WelcomeBinding implements c.s.a {
     }
 
     @Override
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 

@@ -66,7 +66,7 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
         super.onViewCreated(view, bundle);
         // The ad setup runs once the view exists.
         AdManager.init();
-        AdManager.attach(m());
+        AdManager.attach(getActivity());
     }
 
     public final void setMagnitude(double d) {
@@ -247,12 +247,12 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
     }
 
     private static final void showNoMetalText(MetalDetectFragment metalDetectFragment) {
-        // The text colour changes only when b0() returns true. The text itself is always set.
-        if (metalDetectFragment.b0()) {
+        // The text colour changes only when isAdded() returns true. The text itself is always set.
+        if (metalDetectFragment.isAdded()) {
             SpeedLayoutBinding binding = metalDetectFragment.getBinding();
             TextView textView = binding == null ? null : binding.descText;
             if (textView != null) {
-                textView.setTextColor(ContextCompat.b(metalDetectFragment.r1(), ColorRes.green));
+                textView.setTextColor(ContextCompat.getColor(metalDetectFragment.requireContext(), ColorRes.green));
             }
         }
         SpeedLayoutBinding binding2 = metalDetectFragment.getBinding();
@@ -272,11 +272,11 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
             sb.append('%');
             textView.setText(sb.toString());
         }
-        if (metalDetectFragment.b0()) {
+        if (metalDetectFragment.isAdded()) {
             SpeedLayoutBinding binding2 = metalDetectFragment.getBinding();
             TextView textView2 = binding2 == null ? null : binding2.processText;
             if (textView2 != null) {
-                textView2.setTextColor(ContextCompat.b(metalDetectFragment.r1(), ColorRes.green));
+                textView2.setTextColor(ContextCompat.getColor(metalDetectFragment.requireContext(), ColorRes.green));
             }
         }
     }
@@ -297,11 +297,11 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
     }
 
     private static final void showMetalText(MetalDetectFragment metalDetectFragment) {
-        if (metalDetectFragment.b0()) {
+        if (metalDetectFragment.isAdded()) {
             SpeedLayoutBinding binding = metalDetectFragment.getBinding();
             TextView textView = binding == null ? null : binding.descText;
             if (textView != null) {
-                textView.setTextColor(ContextCompat.b(metalDetectFragment.r1(), ColorRes.red));
+                textView.setTextColor(ContextCompat.getColor(metalDetectFragment.requireContext(), ColorRes.red));
             }
         }
         SpeedLayoutBinding binding2 = metalDetectFragment.getBinding();
@@ -317,11 +317,11 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
         if (textView != null) {
             textView.setText("100%");
         }
-        if (metalDetectFragment.b0()) {
+        if (metalDetectFragment.isAdded()) {
             SpeedLayoutBinding binding2 = metalDetectFragment.getBinding();
             TextView textView2 = binding2 == null ? null : binding2.processText;
             if (textView2 != null) {
-                textView2.setTextColor(ContextCompat.b(metalDetectFragment.r1(), ColorRes.red));
+                textView2.setTextColor(ContextCompat.getColor(metalDetectFragment.requireContext(), ColorRes.red));
             }
         }
     }
@@ -329,8 +329,8 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = SpeedLayoutBinding.inflate(layoutInflater, viewGroup, false);
-        Context context = t();
-        // Without a context no sensor manager is kept, so no listener is registered and v0()
+        Context context = getContext();
+        // Without a context no sensor manager is kept, so no listener is registered and onDestroyView()
         // returns early.
         this.sensorManager = context == null ? null : ContextCompat.getSystemService(context, SensorManager.class);
         SensorManager sensorManager = this.sensorManager;
@@ -346,8 +346,8 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
     }
 
     @Override
-    public void v0() {
-        super.v0();
+    public void onDestroyView() {
+        super.onDestroyView();
         SensorManager sensorManager = this.sensorManager;
         if (sensorManager == null) {
             return;

@@ -35,7 +35,7 @@ public final class NoiseFragment extends Fragment {
      * The preference uses this single property reference as its handle; index 0 in getHasPermiss
      * and setHasPermiss must point at it.
      */
-    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.a(NoiseFragment.class), "isHasPermiss", "isHasPermiss()Z"))};
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(NoiseFragment.class), "isHasPermiss", "isHasPermiss()Z"))};
     public static final Companion companion = new Companion(null);
 
     public static final NoiseFragment getInstance() {
@@ -50,7 +50,7 @@ public final class NoiseFragment extends Fragment {
     private final void checkPermissionAndStart() {
         // A result other than 0 (PERMISSION_GRANTED) means the microphone permission has not been
         // granted yet.
-        if (ContextCompat.a(q1(), "android.permission.RECORD_AUDIO") != 0) {
+        if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.RECORD_AUDIO") != 0) {
             if (!getHasPermiss()) {
                 // Request code 100 must match the check in onRequestPermissionsResult.
                 requestPermissions(new String[]{"android.permission.RECORD_AUDIO"}, 100);
@@ -85,12 +85,12 @@ public final class NoiseFragment extends Fragment {
     }
 
     private static final void postDbValue(final NoiseFragment noiseFragment, final double d) {
-        // When m() returns null, the reading is dropped instead of being posted.
-        if (noiseFragment.m() == null) {
+        // When getActivity() returns null, the reading is dropped instead of being posted.
+        if (noiseFragment.getActivity() == null) {
             return;
         }
         // Views may only be changed on the main thread, so the value is handed over there.
-        noiseFragment.q1().runOnUiThread(new Runnable() {
+        noiseFragment.requireActivity().runOnUiThread(new Runnable() {
             @Override
             public final void run() {
                 NoiseFragment.showDbValue(noiseFragment, d);
@@ -105,22 +105,22 @@ public final class NoiseFragment extends Fragment {
     private static final void showDbValue(NoiseFragment noiseFragment, double d) {
         FenbeiBinding fenbeiBinding = noiseFragment.binding;
         Intrinsics.checkNotNull(fenbeiBinding);
-        fenbeiBinding.fenbeiProgressLayout.progressBar.setMax(100);
+        fenbeiBinding.fenbeiProgressLayout.myCpb.setMax(100);
         FenbeiBinding fenbeiBinding2 = noiseFragment.binding;
         Intrinsics.checkNotNull(fenbeiBinding2);
-        fenbeiBinding2.fenbeiProgressLayout.progressBar.setProgress((int) d);
+        fenbeiBinding2.fenbeiProgressLayout.myCpb.setProgress((int) d);
         FenbeiBinding fenbeiBinding3 = noiseFragment.binding;
         Intrinsics.checkNotNull(fenbeiBinding3);
-        fenbeiBinding3.fenbeiProgressLayout.dbText.setText(((int) d) + "Db");
+        fenbeiBinding3.fenbeiProgressLayout.textViewCurrentDbCpb.setText(((int) d) + "Db");
         FenbeiBinding fenbeiBinding4 = noiseFragment.binding;
         Intrinsics.checkNotNull(fenbeiBinding4);
         // Turns the dial pointer by about 2.19 degrees per decibel
-        fenbeiBinding4.fenbeiProgressLayout.pointerView.setRotation((float) (((int) d) * 2.19166667d));
+        fenbeiBinding4.fenbeiProgressLayout.imageViewNeedle.setRotation((float) (((int) d) * 2.19166667d));
     }
 
     @Override
-    public void G0() {
-        super.G0();
+    public void onPause() {
+        super.onPause();
         // Recording stops here only when getAudioRecord() returns a record.
         if (new AudioRecorder().getAudioRecord() != null) {
             new AudioRecorder().getAudioRecord().stop();
@@ -128,8 +128,8 @@ public final class NoiseFragment extends Fragment {
     }
 
     @Override
-    public void L0() {
-        super.L0();
+    public void onResume() {
+        super.onResume();
         // Recording restarts here only when getAudioRecord() returns a record.
         if (new AudioRecorder().getAudioRecord() != null) {
             new AudioRecorder().getAudioRecord().startRecording();

@@ -43,7 +43,6 @@ public final class SettingsFragment extends BaseFragment {
     /**
      * Called from onViewCreated, after onCreateView has set the binding.
      */
-    @Override
     public void setupClickListeners(View view) {
         getBinding().userText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -66,24 +65,24 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     private static final void openUserAgreement(SettingsFragment settingsFragment, View view) {
-        Intent intent = new Intent(settingsFragment.q1(), PolicyActivity.class);
+        Intent intent = new Intent(settingsFragment.requireActivity(), PolicyActivity.class);
         // The same activity serves both policy entries; only the title and the type value passed
         // here tell them apart.
         intent.putExtra(PolicyActivity.Companion.getTitleKey(), "用户协议");
-        intent.putExtra(PolicyActivity.Companion.getTypeKey(), PolicyActivity.Companion.getUserAgreementType());
-        // The activity is started through the value of q1(), not through the fragment itself.
-        settingsFragment.q1().startActivity(intent);
+        intent.putExtra(PolicyActivity.Companion.getContentKey(), PolicyActivity.Companion.getUserUrl());
+        // The activity is started through the value of requireActivity(), not through the fragment itself.
+        settingsFragment.requireActivity().startActivity(intent);
     }
 
     private static final void openPrivacyPolicy(SettingsFragment settingsFragment, View view) {
-        Intent intent = new Intent(settingsFragment.q1(), PolicyActivity.class);
+        Intent intent = new Intent(settingsFragment.requireActivity(), PolicyActivity.class);
         intent.putExtra(PolicyActivity.Companion.getTitleKey(), "隐私协议");
-        intent.putExtra(PolicyActivity.Companion.getTypeKey(), PolicyActivity.Companion.getPrivacyPolicyType());
-        settingsFragment.q1().startActivity(intent);
+        intent.putExtra(PolicyActivity.Companion.getContentKey(), PolicyActivity.Companion.getPrivacyUrl());
+        settingsFragment.requireActivity().startActivity(intent);
     }
 
     private static final void openAbout(SettingsFragment settingsFragment, View view) {
-        settingsFragment.q1().startActivity(new Intent(settingsFragment.q1(), AboutToolActivity.class));
+        settingsFragment.requireActivity().startActivity(new Intent(settingsFragment.requireActivity(), AboutToolActivity.class));
     }
 
     @Override

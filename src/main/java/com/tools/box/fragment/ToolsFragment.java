@@ -37,7 +37,7 @@ public final class ToolsFragment extends Fragment {
 
     private final void setupClicks() {
         // This runs before the binding check, so it happens even when the binding is null.
-        LightController.init(q1());
+        LightController.init(requireActivity());
         NewToolsBinding newToolsBinding = this.binding;
         // Without a binding no click listeners are set.
         if (newToolsBinding == null) {
@@ -71,19 +71,19 @@ public final class ToolsFragment extends Fragment {
 
     private static final void openMultiFunction(ToolsFragment toolsFragment, View view) {
         // Each click starts the activity again, so repeated taps can open several copies.
-        toolsFragment.startActivity(new Intent(toolsFragment.q1(), MultiFunctionActivity.class));
+        toolsFragment.startActivity(new Intent(toolsFragment.requireActivity(), MultiFunctionActivity.class));
     }
 
     private static final void openCompass(ToolsFragment toolsFragment, View view) {
-        toolsFragment.startActivity(new Intent(toolsFragment.q1(), CompassActivity.class));
+        toolsFragment.startActivity(new Intent(toolsFragment.requireActivity(), CompassActivity.class));
     }
 
     private static final void openRuler(ToolsFragment toolsFragment, View view) {
-        toolsFragment.startActivity(new Intent(toolsFragment.q1(), RulerActivity.class));
+        toolsFragment.startActivity(new Intent(toolsFragment.requireActivity(), RulerActivity.class));
     }
 
     private static final void openFenbei(ToolsFragment toolsFragment, View view) {
-        toolsFragment.startActivity(new Intent(toolsFragment.q1(), FenbeiActivity.class));
+        toolsFragment.startActivity(new Intent(toolsFragment.requireActivity(), FenbeiActivity.class));
     }
 
     @Override

@@ -28,8 +28,8 @@ public class NetManager {
 
     public NetManager() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.b(5, TimeUnit.SECONDS);
-        client = builder.a();
+        builder.connectTimeout(5, TimeUnit.SECONDS);
+        client = builder.build();
     }
 
     public static NetManager getInstance() {
@@ -45,20 +45,20 @@ public class NetManager {
     public void requestJson(String url, ResponseCallback callback) {
 
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.k(url);
-        requestBuilder.g();
+        requestBuilder.url(url);
+        requestBuilder.get();
 
 
-        Request request = requestBuilder.f();
+        Request request = requestBuilder.build();
 
 
         // Asynchronous GET; the response body is parsed as a JSON object
-        client.q(request).a(new Callback() {
+        client.newCall(request).enqueue(new Callback() {
             @Override
-            public void a(Call call, Response response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 // A body that is not a JSON object is only printed and swallowed, so the callback
                 // then gets neither onSuccess nor onFailure.
-                String string = response.c0().F();
+                String string = response.body().string();
                 try {
                     JSONObject object = new JSONObject(string);
                     callback.onSuccess(object);
@@ -68,7 +68,7 @@ public class NetManager {
             }
 
             @Override
-            public void b(Call call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 Log.d("NetManager", "onFailure: ");
                 // Every transport failure is reported with the fixed code 100, whatever the cause.
                 callback.onFailure(100, e);

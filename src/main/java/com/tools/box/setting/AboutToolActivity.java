@@ -30,13 +30,13 @@ public final class AboutToolActivity extends BaseActivity {
         super.onCreate(bundle);
         this.binding = AboutToolBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
-        getBinding().titleBar.backIv.setOnClickListener(new View.OnClickListener() {
+        getBinding().includeTitle.backIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AboutToolActivity.onBackClick(AboutToolActivity.this, view);
             }
         });
-        getBinding().titleBar.titleTv.setText("关于我们");
+        getBinding().includeTitle.titleTv.setText("关于我们");
         // The version name is shown with a leading "V", so "1.2" becomes "V1.2".
         getBinding().versionTv.setText("V" + AppUtils.getVersionName(this));
     }

@@ -31,8 +31,8 @@ public final class SettingToolActivity extends BaseActivity {
         setContentView(getBinding().getRoot());
         // The fragment is added again each time onCreate runs, including after the activity is
         // recreated.
-        FragmentTransaction transaction = s().l();
-        transaction.b(IdRes.container, SettingsFragment.Companion.newInstance());
-        transaction.j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(IdRes.container, SettingsFragment.Companion.get());
+        transaction.commitAllowingStateLoss();
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.gson.Gson;
 import com.tools.box.bean.ConstellationBean;
 import com.tools.box.binding.ConstellationBinding;
-import com.tools.box.binding.ConstellationItemBinding;
+import com.tools.box.binding.ConstellationBinding2;
 import com.tools.box.net.NetManager;
 import com.tools.box.net.ResponseCallback;
 
@@ -140,7 +140,7 @@ public final class Constellationctivity extends AppCompatActivity {
     private final void bindConstellation(ConstellationBean data) {
         ConstellationBinding constellationBinding = this.binding;
         if (constellationBinding != null) {
-            ConstellationItemBinding item = constellationBinding.constellationItem;
+            ConstellationBinding2 item = constellationBinding.constellationItem;
             if (item != null) {
                 TextView textView = item.nameText;
                 String result = data.getName();

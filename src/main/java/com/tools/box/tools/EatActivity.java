@@ -19,8 +19,8 @@ public final class EatActivity extends BaseActivity {
 
     @SuppressLint({"SetJavaScriptEnabled"})
     public final void loadWebPage() {
-        getBinding().webView.getSettings().setJavaScriptEnabled(true);
-        getBinding().webView.loadUrl(this.url);
+        getBinding().webview.getSettings().setJavaScriptEnabled(true);
+        getBinding().webview.loadUrl(this.url);
     }
 
     @Override

@@ -7,14 +7,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.tools.box.R;
-import com.tools.box.binding.FenbeiBinding;
+import com.tools.box.binding.FenbeiBinding2;
 import com.tools.box.fragment.NoiseFragment;
 import com.tools.box.ui.BaseActivity;
 
 import java.util.ArrayList;
 
 public final class FenbeiActivity extends BaseActivity {
-    private FenbeiBinding binding;
+    private FenbeiBinding2 binding;
     private ArrayList<Fragment> fragments = new ArrayList<>();
 
     private final void hideFragments() {
@@ -23,9 +23,9 @@ public final class FenbeiActivity extends BaseActivity {
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
 
-                beginTransaction.m(eleFragment);
+                beginTransaction.detach(eleFragment);
 
-                beginTransaction.j();
+                beginTransaction.commitAllowingStateLoss();
             }
         }
     }
@@ -37,28 +37,28 @@ public final class FenbeiActivity extends BaseActivity {
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
 
         if (this.fragments.contains(fragment)) {
-            beginTransaction.r(fragment);
+            beginTransaction.attach(fragment);
         } else {
             int fenbei_content_layout = R.id.fenbei_content_layout;
 
-            beginTransaction.b(fenbei_content_layout, fragment);
+            beginTransaction.add(fenbei_content_layout, fragment);
 
             this.fragments.add(fragment);
         }
-        beginTransaction.i();
+        beginTransaction.commit();
     }
 
 
-    public final FenbeiBinding getBinding() {
-        FenbeiBinding fenbeiBinding = this.binding;
+    public final FenbeiBinding2 getBinding() {
+        FenbeiBinding2 fenbeiBinding = this.binding;
         return fenbeiBinding;
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = FenbeiBinding.inflate(getLayoutInflater());
+        this.binding = FenbeiBinding2.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
-        switchFragment(NoiseFragment.Companion.getInstance());
+        switchFragment(NoiseFragment.companion.get());
     }
 }

@@ -48,12 +48,12 @@ public final class JiShuQiActivity extends BaseActivity {
         super.onCreate(bundle);
         this.binding = JisuqiBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
-        getBinding().includeTitle.backButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().includeTitle.backIv.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 onBackClick(JiShuQiActivity.this, v);
             }
         });
-        getBinding().includeTitle.titleText.setText("计数器");
+        getBinding().includeTitle.titleTv.setText("计数器");
         getBinding().addButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 onIncrease(JiShuQiActivity.this, v);

@@ -34,8 +34,8 @@ public final class MD5Activity extends BaseActivity {
         super.onCreate(bundle);
         this.binding = Md5Binding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
-        getBinding().titleInclude.titleText.setText("生成MD5");
-        getBinding().titleInclude.backButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().titleInclude.titleTv.setText("生成MD5");
+        getBinding().titleInclude.backIv.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 onBackClick(MD5Activity.this, v);
             }

@@ -52,12 +52,12 @@ public final class PhoneActivity extends BaseActivity {
         super.onCreate(bundle);
         this.binding = PhoneBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
-        getBinding().includeTitle.backButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().includeTitle.backIv.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 onBackClick(PhoneActivity.this, v);
             }
         });
-        getBinding().includeTitle.titleText.setText("手机号码查询");
+        getBinding().includeTitle.titleTv.setText("手机号码查询");
         getBinding().btn.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 onQuery(PhoneActivity.this, v);

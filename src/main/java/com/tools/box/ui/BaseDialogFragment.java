@@ -56,7 +56,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
     private void applyWindowParams() {
         // P1 is expected to return this fragment's dialog; its window is null until shown, and
         // then sizing is skipped.
-        Dialog dialog = P1();
+        Dialog dialog = requireDialog();
         Window dialogWindow = dialog.getWindow();
         if (dialogWindow == null) {
             return;

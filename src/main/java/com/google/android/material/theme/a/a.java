@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import c.a.n.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import app.res.b_2;
 
@@ -41,11 +41,11 @@ public class a {
      */
     public static Context c(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         int overlayThemeId = b(context, attributeSet, defStyleAttr, defStyleRes);
-        boolean alreadyWrapped = (context instanceof d_2) && ((d_2) context).c() == overlayThemeId;
+        boolean alreadyWrapped = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == overlayThemeId;
         if (overlayThemeId == 0 || alreadyWrapped) {
             return context;
         }
-        d_2 themeWrapper = new d_2(context, overlayThemeId);
+        ContextThemeWrapper themeWrapper = new ContextThemeWrapper(context, overlayThemeId);
         int viewThemeId = a(context, attributeSet);
         // The view's own theme is applied on top of the overlay with force set, so the view's
         // explicit theme wins over overlay values.
