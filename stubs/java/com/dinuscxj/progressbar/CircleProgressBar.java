@@ -17,8 +17,8 @@ public class CircleProgressBar extends ProgressBar {
     private final RectF bounds = new RectF();
 
     public CircleProgressBar(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        setIndeterminate(false);
+        // the horizontal style is a determinate bar; the default style only spins
+        super(context, attrs, android.R.attr.progressBarStyleHorizontal);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(16f);
     }
