@@ -66,7 +66,7 @@ public final class ApiStubServer {
     private static void logo(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().replaceAll(".*/|\\.png$", "");
         BufferedImage image = new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB);
-        Color color = Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.6f, 0.9f);
+        Color color = Color.getHSBColor(name.hashCode() * 0.618f % 1, 0.6f, 0.9f);
         for (int x = 0; x < 32; x++) {
             for (int y = 0; y < 32; y++) {
                 image.setRGB(x, y, color.getRGB());
