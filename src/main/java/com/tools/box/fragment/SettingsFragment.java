@@ -66,8 +66,8 @@ public final class SettingsFragment extends BaseFragment {
 
     private static final void openUserAgreement(SettingsFragment settingsFragment, View view) {
         Intent intent = new Intent(settingsFragment.requireActivity(), PolicyActivity.class);
-        // The same activity serves both policy entries; only the title and the type value passed
-        // here tell them apart.
+        // The same activity serves both policy entries; only the title and the URL passed here
+        // tell them apart.
         intent.putExtra(PolicyActivity.Companion.getTitleKey(), "用户协议");
         intent.putExtra(PolicyActivity.Companion.getContentKey(), PolicyActivity.Companion.getUserUrl());
         // The activity is started through the value of requireActivity(), not through the fragment itself.
