@@ -29,7 +29,7 @@ public final class PrivacyDialogFragment extends BaseDialogFragment<PrivacyDialo
     private OnCheckedListener onCheckedListener;
 
     /**
-     * Opens PolicyActivity with the user-agreement type. The title extra is the literal shown as
+     * Opens PolicyActivity with the user-agreement URL. The title extra is the literal shown as
      * that screen's title.
      */
     private ClickableSpan userAgreementSpan = new ClickableSpan() {
