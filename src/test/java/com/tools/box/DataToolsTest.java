@@ -3,7 +3,7 @@ package com.tools.box;
 import static com.tools.box.TestSupport.idleFor;
 import static com.tools.box.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -129,7 +129,7 @@ public class DataToolsTest {
         assertEquals("现汇买入价:711.88", text(dollar, R.id.item_exchange_name3));
         assertEquals("中行折算价:714.90", text(dollar, R.id.item_exchange_name6));
         screen.findViewById(R.id.exchange_title_back).performClick();
-        assertEquals(true, screen.isFinishing());
+        assertTrue(screen.isFinishing());
     }
 
     @Test
