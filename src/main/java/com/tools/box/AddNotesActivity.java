@@ -67,7 +67,7 @@ public final class AddNotesActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs on a worker thread and writes the loaded note into the text fields from that thread; if
+     * Runs on a worker thread and hands the loaded note to the UI thread for the text fields; if
      * no row matches, both fields are cleared.
      */
     private static final void loadNote(AddNotesActivity addNotesActivity) {
@@ -80,21 +80,26 @@ public final class AddNotesActivity extends AppCompatActivity {
         }
         NotesDbInfo loadedNote = notesDao.getNoteById(addNotesActivity.noteId);
         addNotesActivity.note = loadedNote;
-        AddNotesBinding titleBinding = addNotesActivity.binding;
-        if (titleBinding != null) {
-            EditText titleText = titleBinding.addNotesTitle;
-            if (titleText != null) {
-                titleText.setText(loadedNote == null ? null : loadedNote.getTitle());
+        addNotesActivity.runOnUiThread(new Runnable() {
+            @Override
+            public final void run() {
+                AddNotesBinding titleBinding = addNotesActivity.binding;
+                if (titleBinding != null) {
+                    EditText titleText = titleBinding.addNotesTitle;
+                    if (titleText != null) {
+                        titleText.setText(loadedNote == null ? null : loadedNote.getTitle());
+                    }
+                }
+                AddNotesBinding contentBinding = addNotesActivity.binding;
+                if (contentBinding != null) {
+                    EditText editText = contentBinding.addNotesContent;
+                    if (editText != null) {
+                        NotesDbInfo notesDbInfo = addNotesActivity.note;
+                        editText.setText(notesDbInfo != null ? notesDbInfo.getContent() : null);
+                    }
+                }
             }
-        }
-        AddNotesBinding contentBinding = addNotesActivity.binding;
-        if (contentBinding != null) {
-            EditText editText = contentBinding.addNotesContent;
-            if (editText != null) {
-                NotesDbInfo notesDbInfo = addNotesActivity.note;
-                editText.setText(notesDbInfo != null ? notesDbInfo.getContent() : null);
-            }
-        }
+        });
     }
 
     private static final void onDeleteClick(final AddNotesBinding binding, final AddNotesActivity addNotesActivity, View view) {

@@ -65,8 +65,8 @@ public final class NoticesListActivity extends AppCompatActivity {
     }
 
     /**
-     * An empty or null list shows the empty-state text; a non-empty one builds a fresh adapter and
-     * hides that text.
+     * An empty or null list shows the empty-state text, and an empty one also empties the cloud; a
+     * non-empty one builds a fresh adapter and hides that text.
      */
     private static final void showNotes(NoticesListActivity listActivity, NoticesListActivity activity) {
         TextView textView = null;
@@ -93,6 +93,7 @@ public final class NoticesListActivity extends AppCompatActivity {
             emptyBinding = listActivity.binding;
             if (emptyBinding != null) {
                 textView = emptyBinding.noteEmptyText;
+                emptyBinding.tagCloudView.setAdapter(listActivity.adapter = new TagAdapter(activity, arrayList));
             }
         } else {
             emptyBinding = listActivity.binding;

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -79,9 +82,27 @@ public class NotesTest {
         cloud.getChildAt(0).performClick();
         Intent open = assertStarted(list.get(), AddNotesActivity.class);
         assertEquals(dao().getAllNotes().get(0).getUid(), open.getLongExtra("keyId", 0));
-        AddNotesActivity edit = openEditor(open);
+        ActivityController<AddNotesActivity> editing = Robolectric.buildActivity(AddNotesActivity.class, open).create();
+        AddNotesActivity edit = editing.get();
         EditText title = edit.findViewById(R.id.add_notes_title);
+        boolean[] offMainThread = {false};
+        title.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+                offMainThread[0] |= Looper.myLooper() != Looper.getMainLooper();
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+            }
+        });
+        editing.start().resume().visible();
         waitUntil(() -> "购物".equals(title.getText().toString()));
+        assertFalse("the loaded note is written on the UI thread", offMainThread[0]);
         assertEquals("牛奶和面包", ((EditText) edit.findViewById(R.id.add_notes_content)).getText().toString());
         assertEquals("修改笔记", ((TextView) edit.findViewById(R.id.add_notes_bt)).getText().toString());
         title.setText("超市");
@@ -97,6 +118,7 @@ public class NotesTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         reload(list);
         waitUntil(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals("the deleted note's tag is gone", 0, cloud.getChildCount());
         assertTrue(dao().getAllNotes().isEmpty());
     }
 
