@@ -111,7 +111,7 @@ public class CompassActivity extends AppCompatActivity {
                 float roll = orientation[2];    // 横滚角
             }
         };
-        // This listener is never unregistered, so it keeps receiving events after onPause.
+        // Registered for the activity's lifetime and unregistered in onDestroy.
         sensorManager.registerListener(orientationListener, sensorManager.getDefaultSensor(Sensor.TYPE_GAME_ROTATION_VECTOR), SensorManager.SENSOR_DELAY_NORMAL);
     }
 
@@ -126,5 +126,11 @@ public class CompassActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         registerCompassListener();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        sensorManager.unregisterListener(orientationListener);
     }
 }

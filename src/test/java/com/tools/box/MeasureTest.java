@@ -11,9 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.media.AudioRecord;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -21,6 +24,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.tools.box.custom.RuleView;
 import com.tools.box.fragment.MetalDetectFragment;
 import com.tools.box.fragment.NoiseFragment;
 import com.tools.box.tools.FenbeiActivity;
@@ -39,7 +43,11 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowSensor;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 /** Compass, ruler, noise meter and metal detector. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +71,12 @@ public class MeasureTest {
                 .sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, values).setTimestamp(1).build());
     }
 
+    /** Lets a smooth scroll run to its end, as the frames that are not drawn here would. */
+    private static void settle(View scroll) {
+        idleFor(1000);
+        scroll.computeScroll();
+    }
+
     private static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -70,13 +84,19 @@ public class MeasureTest {
     @Test
     public void compassFollowsTheHeading() {
         Sensor orientation = addSensor(Sensor.TYPE_ORIENTATION);
-        CompassActivity compass = Robolectric.buildActivity(CompassActivity.class).setup().get();
+        addSensor(Sensor.TYPE_GAME_ROTATION_VECTOR);
+        ActivityController<CompassActivity> controller = Robolectric.buildActivity(CompassActivity.class).setup();
+        CompassActivity compass = controller.get();
         send(orientation, 100f, 0f, 0f);
         assertEquals("E", text(compass, R.id.direction));
         send(orientation, 350f, 0f, 0f);
         assertEquals("N", text(compass, R.id.direction));
         send(orientation, 200f, 0f, 0f);
         assertEquals("S", text(compass, R.id.direction));
+
+        controller.pause().stop().destroy();
+        assertEquals("no sensor listener outlives the compass", Collections.emptyList(),
+                shadowOf(app.getSystemService(SensorManager.class)).getListeners());
     }
 
     @Test
@@ -89,6 +109,41 @@ public class MeasureTest {
         assertEquals("2.5", text(ruler, R.id.numTv));
         ruler.findViewById(R.id.hor_scrollview).scrollTo(1234, 0);
         assertEquals("12.3", text(ruler, R.id.numTv));
+
+        RuleView rule = ruler.findViewById(R.id.rule_view);
+        rule.setScaleScroll(5f);
+        settle(ruler.findViewById(R.id.hor_scrollview));
+        assertEquals("5.0", text(ruler, R.id.numTv));
+        rule.setDefaultScaleValue(3f);
+        settle(ruler.findViewById(R.id.hor_scrollview));
+        assertEquals("3.0", text(ruler, R.id.numTv));
+
+        List<String> labels = new ArrayList<>();
+        rule.setScaleValue(5);
+        rule.draw(new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                labels.add(text);
+            }
+        });
+        assertEquals(Arrays.asList("0", "0.5", "1", "1.5"), labels.subList(0, 4));
+    }
+
+    @Test
+    @Config(qualifiers = "mdpi")
+    public void rulerSnapsToATenthWhereTheLocaleWritesADecimalComma() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            RulerActivity ruler = Robolectric.buildActivity(RulerActivity.class).setup().get();
+            View scroll = ruler.findViewById(R.id.hor_scrollview);
+            scroll.scrollTo(1234, 0);
+            scroll.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+            settle(scroll);
+            assertEquals(1230, scroll.getScrollX());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
@@ -146,13 +201,13 @@ public class MeasureTest {
         assertEquals("3.0 μT", text(detector, R.id.X_tv));
         assertEquals("13.0 μT", text(detector, R.id.zong_Tv));
         idleFor(2000);
-        assertEquals("84.85%", text(detector, R.id.processText));
-
-        send(magnetic, 60f, 60f, 0f);
-        idleFor(5000);
+        // this reading's own total of 84.85 decides, not the 13 stored before it
         assertEquals("100%", text(detector, R.id.processText));
         assertEquals("探测到可疑金属", text(detector, R.id.desText));
         assertEquals(ContextCompat.getColor(detector, ColorRes.red), ((TextView) detector.findViewById(R.id.desText)).getCurrentTextColor());
+
+        send(magnetic, 60f, 60f, 0f);
+        idleFor(5000);
         assertEquals("84.85 μT", text(detector, R.id.zong_Tv));
     }
 }

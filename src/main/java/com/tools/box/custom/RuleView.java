@@ -17,6 +17,8 @@ import com.tools.box.DimenRes;
 import com.tools.box.utils.ViewUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * A ruler inside a horizontal scroll view. scrollX maps to value = scrollX / (tickSpacing ×
@@ -66,10 +68,10 @@ public class RuleView extends View {
     }
 
     private DecimalFormat decimalFormat;
-    DecimalFormat formatter = new DecimalFormat("0.0");
+    DecimalFormat formatter = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
 
     public void init() {
-        decimalFormat = new DecimalFormat("0");
+        decimalFormat = new DecimalFormat("0.#");
         displayMetrics = new DisplayMetrics();
         WindowManager wm2 = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         wm2.getDefaultDisplay().getMetrics(displayMetrics);
@@ -88,9 +90,9 @@ public class RuleView extends View {
     }
 
     public void setDefaultScaleValue(float defaultScaleValue) {
-        // Example: value 5 at 30 px spacing gives 5 × 30 × 10 / 10 = 150. new Handler() binds to
+        // Example: value 5 at 30 px spacing gives 5 × 30 × 10 = 1500. new Handler() binds to
         // the calling thread's looper, and scrollView must already be set.
-        final int scrollX = (int) (defaultScaleValue * tickSpacing * ticksPerUnit / 10f);
+        final int scrollX = (int) (defaultScaleValue * tickSpacing * ticksPerUnit);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -135,8 +137,8 @@ public class RuleView extends View {
     }
 
     public void setScaleScroll(float value) {
-        // Value 1 maps to scrollX 0. Value 2 at 300 px per unit maps to 300.
-        int scrollX = (int) ((value - 1) * tickSpacing * ticksPerUnit);
+        // Value 0 maps to scrollX 0. Value 2 at 300 px per unit maps to 600.
+        int scrollX = (int) (value * tickSpacing * ticksPerUnit);
 
         scrollView.smoothScrollTo(scrollX, 0);
     }
@@ -152,8 +154,8 @@ public class RuleView extends View {
         public void run() {
 
             // Polls every 50 ms until two reads of scrollX match, then snaps to one decimal.
-            // Example: 1234 / 300 = 4.113, formatted "4.1", snaps to 1230. Where the locale's
-            // decimal separator is a comma, parseDouble throws and the snap is skipped.
+            // Example: 1234 / 300 = 4.113, formatted "4.1", snaps to 1230. The formatter always
+            // writes a decimal point, whatever the locale, so parseDouble can read it.
             if (lastScrollX == scrollView.getScrollX()) {
 
                 try {
@@ -195,9 +197,9 @@ public class RuleView extends View {
         labelSpacing = tickSpacing * ticksPerUnit;
         paint.setColor(Color.parseColor("#FFFFFF"));
         for (int j = 0; j <= tickCount / ticksPerUnit; j++) {
-            // Integer division: with scaleValue 10 the labels are 0, 1, 2 and so on. With
-            // scaleValue 5, label 3 shows 15 / 10 = 1.
-            String text = decimalFormat.format(((scaleValue * j)) / 10);
+            // With scaleValue 10 the labels are 0, 1, 2 and so on. With scaleValue 5, label 3
+            // shows 15 / 10 = 1.5.
+            String text = decimalFormat.format(((scaleValue * j)) / 10f);
 
             text = text + "";
             float textWidth = ViewUtils.px2dp(context, measureTextWidth(text)) / 2.0f;

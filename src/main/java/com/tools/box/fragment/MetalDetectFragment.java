@@ -36,8 +36,7 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
     private Float z;
     private Handler handler = new Handler();
     /**
-     * Starting at 10 keeps the first events on the below-80 branch until a real total has been
-     * computed.
+     * Starts at 10, the total shown until the first reading's update has run.
      */
     private double magnitude = 10.0d;
 
@@ -132,9 +131,10 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
                     MetalDetectFragment.showZ(MetalDetectFragment.this);
                 }
             }, 3000L);
-            // This branch uses the magnitude as stored now, which an event at least 5 seconds old
-            // has set, not this event's reading.
-            if (this.magnitude < 80.0d) {
+            // This branch uses this event's own total, rounded as updateMagnitude stores it, so it
+            // matches the total that the 5-second tasks show.
+            float[] values = sensorEvent.values;
+            if (new BigDecimal(Math.sqrt(values[0] * values[0] + values[1] * values[1] + values[2] * values[2])).setScale(2, 4).doubleValue() < 80.0d) {
                 this.handler.postDelayed(new Runnable() {
                     @Override
                     public final void run() {
@@ -209,8 +209,8 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
     private static final void showX(MetalDetectFragment metalDetectFragment) {
         SpeedLayoutBinding binding = metalDetectFragment.getBinding();
         TextView textView = binding == null ? null : binding.xText;
-        if (textView != null) {
-            // Before the first update x is null, and the text reads "null μT".
+        // Before the first update x is null, and the text keeps its empty start.
+        if (textView != null && metalDetectFragment.getX() != null) {
             textView.setText(metalDetectFragment.getX() + " μT");
         }
     }
@@ -218,7 +218,7 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
     private static final void showY(MetalDetectFragment metalDetectFragment) {
         SpeedLayoutBinding binding = metalDetectFragment.getBinding();
         TextView textView = binding == null ? null : binding.yText;
-        if (textView != null) {
+        if (textView != null && metalDetectFragment.getY() != null) {
             textView.setText(metalDetectFragment.getY() + " μT");
         }
     }
@@ -226,7 +226,7 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
     private static final void showZ(MetalDetectFragment metalDetectFragment) {
         SpeedLayoutBinding binding = metalDetectFragment.getBinding();
         TextView textView = binding == null ? null : binding.zText;
-        if (textView != null) {
+        if (textView != null && metalDetectFragment.getZ() != null) {
             textView.setText(metalDetectFragment.getZ() + " μT");
         }
     }
@@ -348,6 +348,8 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Queued display tasks would still run on the gone view.
+        this.handler.removeCallbacksAndMessages(null);
         SensorManager sensorManager = this.sensorManager;
         if (sensorManager == null) {
             return;
