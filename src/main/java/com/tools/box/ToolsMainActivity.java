@@ -31,6 +31,11 @@ public final class ToolsMainActivity extends BaseActivity {
         binding=MainToolsBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
         getBinding().tabOneImg.setSelected(true);
+        // A recreated activity removes the tab its fragment manager restored, so only the shared
+        // tab fragments are shown and tracked.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            getSupportFragmentManager().beginTransaction().remove(restored).commitNow();
+        }
         showFragment(ToolsFragment.Companion.get());
     }
 

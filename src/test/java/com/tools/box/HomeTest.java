@@ -31,8 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 
 /** Welcome and consent, policy pages, main tabs, settings, about and the second home. */
@@ -103,7 +105,8 @@ public class HomeTest {
 
     @Test
     public void tabsSwitchBetweenToolsAndSettings() {
-        ToolsMainActivity main = Robolectric.buildActivity(ToolsMainActivity.class).setup().get();
+        ActivityController<ToolsMainActivity> controller = Robolectric.buildActivity(ToolsMainActivity.class).setup();
+        ToolsMainActivity main = controller.get();
         idle();
         assertTrue(ToolsFragment.getInstance().isVisible());
         assertTrue(main.findViewById(R.id.main_tab_one_img).isSelected());
@@ -119,6 +122,14 @@ public class HomeTest {
         idle();
         assertTrue(ToolsFragment.getInstance().isVisible());
         assertTrue(SettingsFragment.getInstance().isDetached());
+
+        main = controller.recreate().get();
+        idle();
+        assertEquals("a recreated main screen shows one tab", Collections.singletonList(ToolsFragment.getInstance()),
+                main.getSupportFragmentManager().getFragments());
+        main.findViewById(R.id.main_tab_three).performClick();
+        idle();
+        assertEquals(Collections.singletonList(SettingsFragment.getInstance()), main.getSupportFragmentManager().getFragments());
     }
 
     @Test
@@ -133,6 +144,9 @@ public class HomeTest {
         assertEquals("隐私协议", privacy.getStringExtra(PolicyActivity.Companion.getTitleKey()));
         settings.findViewById(R.id.aboutTv).performClick();
         assertStarted(settings, AboutToolActivity.class);
+
+        SettingToolActivity recreated = Robolectric.buildActivity(SettingToolActivity.class).setup().recreate().get();
+        assertEquals("one settings page after recreation", 1, recreated.getSupportFragmentManager().getFragments().size());
     }
 
     @Test

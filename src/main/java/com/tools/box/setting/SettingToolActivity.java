@@ -29,10 +29,12 @@ public final class SettingToolActivity extends BaseActivity {
         super.onCreate(bundle);
         this.binding = SettingToolBinding2.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
-        // The fragment is added again each time onCreate runs, including after the activity is
-        // recreated.
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(IdRes.container, SettingsFragment.Companion.get());
-        transaction.commitAllowingStateLoss();
+        // The fragment is added on the first create only; a recreated activity gets it back from
+        // the fragment manager.
+        if (bundle == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(IdRes.container, SettingsFragment.Companion.get());
+            transaction.commitAllowingStateLoss();
+        }
     }
 }
