@@ -108,6 +108,11 @@ public class LightTest {
 
         idleFor(1000);
         assertTrue(torch());
+        controller.pause().stop();
+        assertFalse(torch());
+        controller.restart().start().resume();
+        idleFor(1000);
+        assertTrue("blinking again after a return", torch());
         flash.findViewById(R.id.layout_close).performClick();
         assertTrue(flash.isFinishing());
         controller.pause().stop().destroy();
@@ -118,7 +123,8 @@ public class LightTest {
 
     @Test
     public void alarmLightAlternatesRedAndBlue() {
-        AlarmLightActivity alarm = Robolectric.buildActivity(AlarmLightActivity.class).setup().get();
+        ActivityController<AlarmLightActivity> controller = Robolectric.buildActivity(AlarmLightActivity.class).setup();
+        AlarmLightActivity alarm = controller.get();
         idleFor(200);
         assertEquals(DrawableIds.img_multifunction_police_lights_red, imageRes(alarm, R.id.img_alarm));
         assertEquals(ContextCompat.getColor(alarm, ColorRes.red), background(alarm, R.id.layout_alarm));
@@ -129,6 +135,9 @@ public class LightTest {
         assertEquals(DrawableIds.img_multifunction_police_lights_red, imageRes(alarm, R.id.img_alarm));
         alarm.findViewById(R.id.layout_close).performClick();
         assertTrue(alarm.isFinishing());
+        controller.pause().stop().destroy();
+        idleFor(200);
+        assertEquals("a closed alarm light stops", DrawableIds.img_multifunction_police_lights_red, imageRes(alarm, R.id.img_alarm));
     }
 
     @Test

@@ -49,7 +49,7 @@ public class AlarmLightActivity extends AppCompatActivity {
         lightImage = findViewById(IdRes.img_alarm);
         closeLayout = findViewById(IdRes.layout_close);
 
-        // Closing finishes the activity, but pending blink messages are not removed here.
+        // Closing finishes the activity; onDestroy removes the pending blink messages.
         closeLayout.setOnClickListener(view -> finish());
     }
 
@@ -60,5 +60,11 @@ public class AlarmLightActivity extends AppCompatActivity {
         initViews();
         // Starts with red (message 2); the first colour change appears after 200 ms.
         blinkHandler.sendEmptyMessageDelayed(2, 200);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        blinkHandler.removeCallbacksAndMessages(null);
     }
 }

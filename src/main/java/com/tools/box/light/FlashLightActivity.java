@@ -96,6 +96,13 @@ public class FlashLightActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Coming back after onStop starts the chain that onStop removed.
+        blinkHandler.sendEmptyMessageDelayed(1, interval);
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         // Removing both messages stops the chain, and the flash is then forced off in case it was
