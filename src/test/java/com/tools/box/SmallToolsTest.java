@@ -79,6 +79,10 @@ public class SmallToolsTest {
         phone.findViewById(R.id.btn).performClick();
         assertEquals("归属地：北京市", text(phone, R.id.gushu));
         assertEquals("运营商：中国移动", text(phone, R.id.yunyingshang));
+
+        ((EditText) phone.findViewById(R.id.edit)).setText("138-0013-8000");
+        phone.findViewById(R.id.btn).performClick();
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -36,10 +36,15 @@ public final class PhoneActivity extends BaseActivity {
             Toast.makeText(activity, "请输入手机号", Toast.LENGTH_SHORT).show();
             return;
         }
-        activity.getBinding().gushuText.setText("归属地：" +
-                activity.getLocation(activity.getBinding().editText.getText().toString()));
-        activity.getBinding().yunyingshangText.setText("运营商：" +
-                ToolUtils.getCarrier(activity, activity.getBinding().editText.getText().toString(), 86));
+        // Only digits are read as a number; anything else, or too many digits, gets a toast.
+        try {
+            activity.getBinding().gushuText.setText("归属地：" +
+                    activity.getLocation(activity.getBinding().editText.getText().toString()));
+            activity.getBinding().yunyingshangText.setText("运营商：" +
+                    ToolUtils.getCarrier(activity, activity.getBinding().editText.getText().toString(), 86));
+        } catch (NumberFormatException e) {
+            Toast.makeText(activity, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public final PhoneBinding getBinding() {
