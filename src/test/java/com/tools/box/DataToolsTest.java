@@ -13,17 +13,22 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tools.box.net.NetManager;
+import com.tools.box.net.ResponseCallback;
 import com.tools.box.tools.CarLogActivity;
 import com.tools.box.tools.Constellationctivity;
 import com.tools.box.tools.ExchangeRateActivity;
 import com.tools.box.tools.NBAInfoActivity;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** The four tools that read the data API, against its stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,26 +138,31 @@ public class DataToolsTest {
     }
 
     @Test
-    public void anUnreachableServerIsReportedAsFailure() throws Exception {
+    public void anUnreachableServerAndABodyThatIsNotJsonAreReportedAsFailures() throws Exception {
+        AtomicInteger failures = new AtomicInteger();
+        ResponseCallback callback = new ResponseCallback() {
+            @Override
+            public void onSuccess(JSONObject data) {
+            }
+
+            @Override
+            public void onFailure(int e, Throwable throwable) {
+                if (e == 100) {
+                    failures.incrementAndGet();
+                }
+            }
+        };
         String port = System.getProperty("http.proxyPort");
         System.setProperty("http.proxyPort", "1");
         try {
             // a client of its own, as the shared one may hold a pooled connection to the stand-in
-            com.tools.box.net.NetManager fresh = new com.tools.box.net.NetManager();
-            boolean[] failed = {false};
-            fresh.requestJson("http://op.juhe.cn/onebox/exchange/query?key=YOUR_API_KEY", new com.tools.box.net.ResponseCallback() {
-                @Override
-                public void onSuccess(org.json.JSONObject data) {
-                }
-
-                @Override
-                public void onFailure(int e, Throwable throwable) {
-                    failed[0] = e == 100;
-                }
-            });
-            waitUntil(() -> failed[0]);
+            new NetManager().requestJson("http://op.juhe.cn/onebox/exchange/query?key=YOUR_API_KEY", callback);
+            waitUntil(() -> failures.get() == 1);
         } finally {
             System.setProperty("http.proxyPort", port);
         }
+        // a placeholder logo is an image, not a JSON object
+        NetManager.getInstance().requestJson("http://apis.juhe.cn/cxdq/logo/1.png", callback);
+        waitUntil(() -> failures.get() == 2);
     }
 }

@@ -56,14 +56,15 @@ public class NetManager {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // A body that is not a JSON object is only printed and swallowed, so the callback
-                // then gets neither onSuccess nor onFailure.
+                // A body that is not a JSON object, or one the caller cannot read, is reported as a
+                // failure with the same code 100.
                 String string = response.body().string();
                 try {
                     JSONObject object = new JSONObject(string);
                     callback.onSuccess(object);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    callback.onFailure(100, e);
                 }
             }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -90,6 +91,7 @@ public final class CarLogActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(int responseCode, Throwable throwable) {
+                        runOnUiThread(() -> Toast.makeText(CarLogActivity.this, "加载失败", Toast.LENGTH_SHORT).show());
                     }
                 });
     }

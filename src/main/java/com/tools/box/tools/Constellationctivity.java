@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -68,6 +69,7 @@ public final class Constellationctivity extends AppCompatActivity {
 
             @Override
             public void onFailure(int responseCode, Throwable throwable) {
+                runOnUiThread(() -> Toast.makeText(Constellationctivity.this, "加载失败", Toast.LENGTH_SHORT).show());
             }
         });
     }

@@ -3,6 +3,7 @@ package com.tools.box.tools;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -40,6 +41,7 @@ public final class ExchangeRateActivity extends AppCompatActivity {
                 new ResponseCallback() {
                     @Override
                     public void onFailure(int responseCode, Throwable throwable) {
+                        runOnUiThread(() -> Toast.makeText(ExchangeRateActivity.this, "加载失败", Toast.LENGTH_SHORT).show());
                     }
 
                     @Override

@@ -2,6 +2,7 @@ package com.tools.box.tools;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,6 +36,7 @@ public final class NBAInfoActivity extends AppCompatActivity {
                 new ResponseCallback() {
                     @Override
                     public void onFailure(int responseCode, Throwable throwable) {
+                        runOnUiThread(() -> Toast.makeText(NBAInfoActivity.this, "加载失败", Toast.LENGTH_SHORT).show());
                     }
 
                     @Override
