@@ -56,21 +56,21 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
   private static final SparseIntArray layoutIds = new SparseIntArray(15);
 
   static {
-    layoutIds.put(LayoutRes.activity_add_notes, LAYOUT_ACTIVITYADDNOTES);
-    layoutIds.put(LayoutRes.activity_car_log, LAYOUT_ACTIVITYCARLOG);
-    layoutIds.put(LayoutRes.activity_constellationctivity, LAYOUT_ACTIVITYCONSTELLATIONCTIVITY);
-    layoutIds.put(LayoutRes.activity_exchange_rate, LAYOUT_ACTIVITYEXCHANGERATE);
-    layoutIds.put(LayoutRes.activity_ling_long_main, LAYOUT_ACTIVITYLINGLONGMAIN);
-    layoutIds.put(LayoutRes.activity_nbainfo, LAYOUT_ACTIVITYNBAINFO);
-    layoutIds.put(LayoutRes.activity_notices_list, LAYOUT_ACTIVITYNOTICESLIST);
-    layoutIds.put(LayoutRes.fenbei_progress_layout, LAYOUT_FENBEIPROGRESSLAYOUT);
-    layoutIds.put(LayoutRes.fragment_fenbei, LAYOUT_FRAGMENTFENBEI);
-    layoutIds.put(LayoutRes.fragment_new_tools, LAYOUT_FRAGMENTNEWTOOLS);
-    layoutIds.put(LayoutRes.item_car_layout, LAYOUT_ITEMCARLAYOUT);
-    layoutIds.put(LayoutRes.item_constellation_layout, LAYOUT_ITEMCONSTELLATIONLAYOUT);
-    layoutIds.put(LayoutRes.item_exchange_layout, LAYOUT_ITEMEXCHANGELAYOUT);
-    layoutIds.put(LayoutRes.item_nba_layout, LAYOUT_ITEMNBALAYOUT);
-    layoutIds.put(LayoutRes.item_nba_parent_layout, LAYOUT_ITEMNBAPARENTLAYOUT);
+    layoutIds.put(R.layout.activity_add_notes, LAYOUT_ACTIVITYADDNOTES);
+    layoutIds.put(R.layout.activity_car_log, LAYOUT_ACTIVITYCARLOG);
+    layoutIds.put(R.layout.activity_constellationctivity, LAYOUT_ACTIVITYCONSTELLATIONCTIVITY);
+    layoutIds.put(R.layout.activity_exchange_rate, LAYOUT_ACTIVITYEXCHANGERATE);
+    layoutIds.put(R.layout.activity_ling_long_main, LAYOUT_ACTIVITYLINGLONGMAIN);
+    layoutIds.put(R.layout.activity_nbainfo, LAYOUT_ACTIVITYNBAINFO);
+    layoutIds.put(R.layout.activity_notices_list, LAYOUT_ACTIVITYNOTICESLIST);
+    layoutIds.put(R.layout.fenbei_progress_layout, LAYOUT_FENBEIPROGRESSLAYOUT);
+    layoutIds.put(R.layout.fragment_fenbei, LAYOUT_FRAGMENTFENBEI);
+    layoutIds.put(R.layout.fragment_new_tools, LAYOUT_FRAGMENTNEWTOOLS);
+    layoutIds.put(R.layout.item_car_layout, LAYOUT_ITEMCARLAYOUT);
+    layoutIds.put(R.layout.item_constellation_layout, LAYOUT_ITEMCONSTELLATIONLAYOUT);
+    layoutIds.put(R.layout.item_exchange_layout, LAYOUT_ITEMEXCHANGELAYOUT);
+    layoutIds.put(R.layout.item_nba_layout, LAYOUT_ITEMNBALAYOUT);
+    layoutIds.put(R.layout.item_nba_parent_layout, LAYOUT_ITEMNBAPARENTLAYOUT);
   }
 
   /**

@@ -101,15 +101,15 @@ public final class PrivacyDialogFragment extends BaseDialogFragment<PrivacyDialo
         // Each setForegroundColor/setClickSpan call styles the text appended just before it. To
         // move a span, move its append together with it.
         builder.append("您可阅读完整的");
-        builder.setForegroundColor(getResources().getColor(ColorRes.base_un_privacy_text));
+        builder.setForegroundColor(getResources().getColor(R.color.base_un_privacy_text));
         builder.append("《用户服务协议》");
         builder.setClickSpan(userAgreementSpan);
-        builder.setForegroundColor(getResources().getColor(ColorRes.base_privacy_text));
+        builder.setForegroundColor(getResources().getColor(R.color.base_privacy_text));
         builder.append("《隐私政策》");
         builder.setClickSpan(privacyPolicySpan);
-        builder.setForegroundColor(getResources().getColor(ColorRes.base_privacy_text));
+        builder.setForegroundColor(getResources().getColor(R.color.base_privacy_text));
         builder.append("各条款信息，来了解详细内容。如您同意，请点击“同意”开始接受我们的服务。");
-        builder.setForegroundColor(getResources().getColor(ColorRes.base_un_privacy_text));
+        builder.setForegroundColor(getResources().getColor(R.color.base_un_privacy_text));
         contentTv.setText(builder.build());
     }
 

@@ -69,7 +69,7 @@ public class LightTest {
         idle();
         assertTrue(torch());
         assertEquals(DrawableIds.ic_multifunction_sos_on, imageRes(menu, R.id.sos_img));
-        assertEquals(ContextCompat.getColor(menu, ColorRes.color_f3f3f3), ((TextView) menu.findViewById(R.id.sos_tv)).getCurrentTextColor());
+        assertEquals(ContextCompat.getColor(menu, R.color.color_f3f3f3), ((TextView) menu.findViewById(R.id.sos_tv)).getCurrentTextColor());
 
         menu.findViewById(R.id.sos_layout).performClick();
         assertFalse(torch());
@@ -127,10 +127,10 @@ public class LightTest {
         AlarmLightActivity alarm = controller.get();
         idleFor(200);
         assertEquals(DrawableIds.img_multifunction_police_lights_red, imageRes(alarm, R.id.img_alarm));
-        assertEquals(ContextCompat.getColor(alarm, ColorRes.red), background(alarm, R.id.layout_alarm));
+        assertEquals(ContextCompat.getColor(alarm, R.color.red), background(alarm, R.id.layout_alarm));
         idleFor(200);
         assertEquals(DrawableIds.img_multifunction_police_lights_blue, imageRes(alarm, R.id.img_alarm));
-        assertEquals(ContextCompat.getColor(alarm, ColorRes.blue), background(alarm, R.id.layout_alarm));
+        assertEquals(ContextCompat.getColor(alarm, R.color.blue), background(alarm, R.id.layout_alarm));
         idleFor(200);
         assertEquals(DrawableIds.img_multifunction_police_lights_red, imageRes(alarm, R.id.img_alarm));
         alarm.findViewById(R.id.layout_close).performClick();
@@ -153,11 +153,11 @@ public class LightTest {
         assertEquals(View.GONE, text.getVisibility());
 
         image.performClick();
-        assertEquals(ContextCompat.getColor(screen, ColorRes.color_000000), background(screen, R.id.screen_lamp_layout));
+        assertEquals(ContextCompat.getColor(screen, R.color.color_000000), background(screen, R.id.screen_lamp_layout));
         assertEquals(View.VISIBLE, close.getVisibility());
 
         image.performClick();
-        assertEquals(ContextCompat.getColor(screen, ColorRes.white), background(screen, R.id.screen_lamp_layout));
+        assertEquals(ContextCompat.getColor(screen, R.color.white), background(screen, R.id.screen_lamp_layout));
         assertEquals(View.GONE, image.getVisibility());
         assertEquals(View.GONE, close.getVisibility());
         assertEquals(View.VISIBLE, text.getVisibility());

@@ -194,7 +194,7 @@ public class MeasureTest {
         idleFor(5000);
         assertEquals("13.0%", text(detector, R.id.processText));
         assertEquals("未探测到可疑金属", text(detector, R.id.desText));
-        assertEquals(ContextCompat.getColor(detector, ColorRes.green), ((TextView) detector.findViewById(R.id.desText)).getCurrentTextColor());
+        assertEquals(ContextCompat.getColor(detector, R.color.green), ((TextView) detector.findViewById(R.id.desText)).getCurrentTextColor());
 
         send(magnetic, 60f, 60f, 0f);
         idleFor(3000);
@@ -204,7 +204,7 @@ public class MeasureTest {
         // this reading's own total of 84.85 decides, not the 13 stored before it
         assertEquals("100%", text(detector, R.id.processText));
         assertEquals("探测到可疑金属", text(detector, R.id.desText));
-        assertEquals(ContextCompat.getColor(detector, ColorRes.red), ((TextView) detector.findViewById(R.id.desText)).getCurrentTextColor());
+        assertEquals(ContextCompat.getColor(detector, R.color.red), ((TextView) detector.findViewById(R.id.desText)).getCurrentTextColor());
 
         send(magnetic, 60f, 60f, 0f);
         idleFor(5000);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.tools.box.LayoutRes;
+import com.tools.box.R;
 import com.tools.box.bean.CarInfoBean;
 import com.tools.box.binding.CarItemBinding;
 
@@ -66,7 +66,7 @@ public final class CarAdapter extends RecyclerView.Adapter<CarAdapter.CarViewHol
 
     @Override
     public CarViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), LayoutRes.item_car_layout, viewGroup, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_car_layout, viewGroup, false);
         View view = ((CarItemBinding) binding).getRoot();
         return new CarViewHolder(view);
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tools.box.LayoutRes;
+import com.tools.box.R;
 import com.tools.box.binding.ExchangeItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public final class ExchangeAdapter extends RecyclerView.Adapter<ExchangeAdapter.
 
     @Override
     public ExchangeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = ((ExchangeItemBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), LayoutRes.item_exchange_layout, viewGroup, false)).getRoot();
+        View view = ((ExchangeItemBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_exchange_layout, viewGroup, false)).getRoot();
         return new ExchangeViewHolder(view);
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tools.box.LayoutRes;
+import com.tools.box.R;
 import com.tools.box.bean.NBAInfoBean;
 import com.tools.box.binding.NmaItemListBinding;
 
@@ -57,7 +57,7 @@ public final class LeagueAdapter extends RecyclerView.Adapter<LeagueAdapter.Leag
 
     @Override
     public LeagueViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = ((NmaItemListBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), LayoutRes.item_nba_parent_layout, viewGroup, false)).getRoot();
+        View view = ((NmaItemListBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_nba_parent_layout, viewGroup, false)).getRoot();
         return new LeagueViewHolder(view);
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tools.box.LayoutRes;
+import com.tools.box.R;
 import com.tools.box.bean.NBAInfoBean;
 import com.tools.box.binding.MatchItemBinding;
 
@@ -84,7 +84,7 @@ public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchV
 
     @Override
     public MatchViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = ((MatchItemBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), LayoutRes.item_nba_layout, viewGroup, false)).getRoot();
+        View view = ((MatchItemBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_nba_layout, viewGroup, false)).getRoot();
         return new MatchViewHolder(view);
     }
 

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.moxun.tagcloudlib.view.TagsAdapter;
-import com.tools.box.IdRes;
-import com.tools.box.LayoutRes;
+import com.tools.box.R;
 import com.tools.box.bean.NotesDbInfo;
 
 import java.util.List;
@@ -49,8 +48,8 @@ public class TagAdapter extends TagsAdapter {
 
         // Inflated with a null parent, so layout params from the item's root are not applied; a
         // new view is made on every call.
-        View itemView = inflater.inflate(LayoutRes.layout_3d_item, null);
-        viewHolder.nameView = (TextView) itemView.findViewById(IdRes.txt_name);
+        View itemView = inflater.inflate(R.layout.layout_3d_item, null);
+        viewHolder.nameView = (TextView) itemView.findViewById(R.id.txt_name);
         itemView.setTag(viewHolder);
 
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.box.IdRes;
+import com.tools.box.R;
 
 /**
  * Maps the car list item's views into fixed slots; the item declares no variables.
@@ -22,9 +22,9 @@ public class CarItemBindingImpl extends CarItemBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 must match the casts passed to super, in the order text, image, text.
-        sViewsWithIds.put(IdRes.car_first_pingyin, 1);
-        sViewsWithIds.put(IdRes.car_icon_im, 2);
-        sViewsWithIds.put(IdRes.car_name, 3);
+        sViewsWithIds.put(R.id.car_first_pingyin, 1);
+        sViewsWithIds.put(R.id.car_icon_im, 2);
+        sViewsWithIds.put(R.id.car_name, 3);
     }
     // views
     @NonNull

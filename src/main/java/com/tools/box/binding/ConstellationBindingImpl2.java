@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.box.IdRes;
+import com.tools.box.R;
 
 /**
  * Maps the constellation views into slots 1 to 10; the item declares no variables.
@@ -20,18 +20,18 @@ public class ConstellationBindingImpl2 extends ConstellationBinding2 {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.conste_name, 1);
-        sViewsWithIds.put(IdRes.conste_all, 2);
-        sViewsWithIds.put(IdRes.conste_color, 3);
-        sViewsWithIds.put(IdRes.conste_health, 4);
-        sViewsWithIds.put(IdRes.conste_love, 5);
-        sViewsWithIds.put(IdRes.conste_money, 6);
-        sViewsWithIds.put(IdRes.conste_num, 7);
-        sViewsWithIds.put(IdRes.conste_qfriend, 8);
-        sViewsWithIds.put(IdRes.conste_work, 9);
+        sViewsWithIds.put(R.id.conste_name, 1);
+        sViewsWithIds.put(R.id.conste_all, 2);
+        sViewsWithIds.put(R.id.conste_color, 3);
+        sViewsWithIds.put(R.id.conste_health, 4);
+        sViewsWithIds.put(R.id.conste_love, 5);
+        sViewsWithIds.put(R.id.conste_money, 6);
+        sViewsWithIds.put(R.id.conste_num, 7);
+        sViewsWithIds.put(R.id.conste_qfriend, 8);
+        sViewsWithIds.put(R.id.conste_work, 9);
         // conste_summary is in slot 10 and conste_work is in slot 9. The super call passes 10
         // before 9, so it relies on the base constructor's parameter order.
-        sViewsWithIds.put(IdRes.conste_summary, 10);
+        sViewsWithIds.put(R.id.conste_summary, 10);
     }
     // views
     @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import com.tools.box.IdRes;
+import com.tools.box.R;
 
 /**
  * Item binding with six named text views at slots 1 to 6; slot 0 is the untagged root.
@@ -20,12 +20,12 @@ public class ExchangeItemBindingImpl extends ExchangeItemBinding {
     static {
         // Slot numbers here must match the indexes read from the bindings array in the
         // constructor.
-        sViewsWithIds.put(IdRes.item_exchange_name1, 1);
-        sViewsWithIds.put(IdRes.item_exchange_name2, 2);
-        sViewsWithIds.put(IdRes.item_exchange_name3, 3);
-        sViewsWithIds.put(IdRes.item_exchange_name4, 4);
-        sViewsWithIds.put(IdRes.item_exchange_name5, 5);
-        sViewsWithIds.put(IdRes.item_exchange_name6, 6);
+        sViewsWithIds.put(R.id.item_exchange_name1, 1);
+        sViewsWithIds.put(R.id.item_exchange_name2, 2);
+        sViewsWithIds.put(R.id.item_exchange_name3, 3);
+        sViewsWithIds.put(R.id.item_exchange_name4, 4);
+        sViewsWithIds.put(R.id.item_exchange_name5, 5);
+        sViewsWithIds.put(R.id.item_exchange_name6, 6);
     }
 
     /**

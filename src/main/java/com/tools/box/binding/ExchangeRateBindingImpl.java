@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tools.box.IdRes;
+import com.tools.box.R;
 
 /**
  * The data-binding class for the exchange-rate layout; it has no variables, so binding only clears
@@ -24,8 +24,8 @@ public class ExchangeRateBindingImpl extends ExchangeRateBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 holds the back image and slot 2 holds the list; the casts in the private
         // constructor depend on these indexes.
-        sViewsWithIds.put(IdRes.exchange_title_back, 1);
-        sViewsWithIds.put(IdRes.exchange_rate_list, 2);
+        sViewsWithIds.put(R.id.exchange_title_back, 1);
+        sViewsWithIds.put(R.id.exchange_rate_list, 2);
     }
     // views
     @NonNull

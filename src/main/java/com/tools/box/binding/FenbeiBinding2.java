@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.tools.box.IdRes;
-import com.tools.box.LayoutRes;
+import com.tools.box.R;
 
 /**
  * Binds the activity_fenbei layout. contentLayout is required but not stored, so callers can reach
@@ -39,7 +38,7 @@ public final class FenbeiBinding2 implements ViewBinding {
 
   @NonNull
   public static FenbeiBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
-    View root = inflater.inflate(LayoutRes.activity_fenbei, parent, false);
+    View root = inflater.inflate(R.layout.activity_fenbei, parent, false);
     // attachToRoot with a null parent throws a NullPointerException when addView is called.
     if (attachToRoot) {
       parent.addView(root);
@@ -52,7 +51,7 @@ public final class FenbeiBinding2 implements ViewBinding {
     // Leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = IdRes.fenbei_content_layout;
+      id = R.id.fenbei_content_layout;
       FrameLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.tools.box.IdRes;
-import com.tools.box.LayoutRes;
+import com.tools.box.R;
 
 /**
  * Binds activity_jisuqi, including a nested title bar that has its own binding.
@@ -65,7 +64,7 @@ public final class JisuqiBinding implements ViewBinding {
   @NonNull
   public static JisuqiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.activity_jisuqi, parent, false);
+    View root = inflater.inflate(R.layout.activity_jisuqi, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,13 +76,13 @@ public final class JisuqiBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = IdRes.add;
+      id = R.id.add;
       Button add = rootView.findViewById(id);
       if (add == null) {
         break missingId;
       }
 
-      id = IdRes.include_title;
+      id = R.id.include_title;
       // Looked up as a plain View because it is the root of an included layout and is handed to
       // TitleBarBinding.bind.
       View includeTitle = rootView.findViewById(id);
@@ -94,19 +93,19 @@ public final class JisuqiBinding implements ViewBinding {
       // TitleBarBinding.bind, not from this block.
       TitleBarBinding binding_includeTitle = TitleBarBinding.bind(includeTitle);
 
-      id = IdRes.remove;
+      id = R.id.remove;
       Button remove = rootView.findViewById(id);
       if (remove == null) {
         break missingId;
       }
 
-      id = IdRes.resetTv;
+      id = R.id.resetTv;
       TextView resetTv = rootView.findViewById(id);
       if (resetTv == null) {
         break missingId;
       }
 
-      id = IdRes.textview;
+      id = R.id.textview;
       TextView textview = rootView.findViewById(id);
       if (textview == null) {
         break missingId;

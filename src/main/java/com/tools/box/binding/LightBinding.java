@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.tools.box.IdRes;
-import com.tools.box.LayoutRes;
+import com.tools.box.R;
 
 public final class LightBinding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class LightBinding implements ViewBinding {
   @NonNull
   public static LightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.activity_light, parent, false);
+    View root = inflater.inflate(R.layout.activity_light, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class LightBinding implements ViewBinding {
     int id;
     missingId: {
       // The title bar is checked first, so its absence is reported before any other missing id.
-      id = IdRes.include_title;
+      id = R.id.include_title;
       View includeTitle = rootView.findViewById(id);
       if (includeTitle == null) {
         break missingId;
@@ -69,19 +68,19 @@ public final class LightBinding implements ViewBinding {
       // Any views missing inside the included layout are reported by TitleBarBinding.bind.
       TitleBarBinding binding_includeTitle = TitleBarBinding.bind(includeTitle);
 
-      id = IdRes.lightTv;
+      id = R.id.lightTv;
       TextView lightTv = rootView.findViewById(id);
       if (lightTv == null) {
         break missingId;
       }
 
-      id = IdRes.max;
+      id = R.id.max;
       TextView max = rootView.findViewById(id);
       if (max == null) {
         break missingId;
       }
 
-      id = IdRes.min;
+      id = R.id.min;
       TextView min = rootView.findViewById(id);
       if (min == null) {
         break missingId;

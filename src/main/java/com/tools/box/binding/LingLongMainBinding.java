@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.box.LayoutRes;
+import com.tools.box.R;
 
 /**
  * The base data-binding class for the main menu screen, holding five entry layouts and a settings
@@ -64,6 +64,6 @@ public abstract class LingLongMainBinding extends ViewDataBinding {
   public static LingLongMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates without a parent, so root layout params from the XML are dropped.
-    return ViewDataBinding.inflateInternal(inflater, LayoutRes.activity_ling_long_main, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_ling_long_main, null, false, component);
   }
 }

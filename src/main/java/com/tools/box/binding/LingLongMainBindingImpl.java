@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.box.IdRes;
+import com.tools.box.R;
 
 /**
  * Maps the main menu views into slots 1 to 6. The order of the super arguments differs from the
@@ -22,12 +22,12 @@ public class LingLongMainBindingImpl extends LingLongMainBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The setting_tv id is placed in slot 1 and is cast to an ImageView.
-        sViewsWithIds.put(IdRes.setting_tv, 1);
-        sViewsWithIds.put(IdRes.layout_id_xingzuo, 2);
-        sViewsWithIds.put(IdRes.layout_id_huilv, 3);
-        sViewsWithIds.put(IdRes.layout_id_car_question, 4);
-        sViewsWithIds.put(IdRes.layout_id_nba, 5);
-        sViewsWithIds.put(IdRes.layout_id_note, 6);
+        sViewsWithIds.put(R.id.setting_tv, 1);
+        sViewsWithIds.put(R.id.layout_id_xingzuo, 2);
+        sViewsWithIds.put(R.id.layout_id_huilv, 3);
+        sViewsWithIds.put(R.id.layout_id_car_question, 4);
+        sViewsWithIds.put(R.id.layout_id_nba, 5);
+        sViewsWithIds.put(R.id.layout_id_note, 6);
     }
     // views
     @NonNull

@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.tools.box.IdRes;
-import com.tools.box.LayoutRes;
+import com.tools.box.R;
 
 /**
  * 总页面
@@ -54,7 +53,7 @@ public final class MainToolsBinding implements androidx.viewbinding.ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is never attached by the inflater itself, so a true attachToParent with a null
     // parent fails on addView.
-    View root = inflater.inflate(LayoutRes.activity_main_tools, parent, false);
+    View root = inflater.inflate(R.layout.activity_main_tools, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,31 +66,31 @@ public final class MainToolsBinding implements androidx.viewbinding.ViewBinding 
     // Each lookup stores its id first, so a break leaves the id of the first missing view for the
     // error message.
     missingId: {
-      id = IdRes.main_content_layout;
+      id = R.id.main_content_layout;
       FrameLayout mainContentLayout = rootView.findViewById(id);
       if (mainContentLayout == null) {
         break missingId;
       }
 
-      id = IdRes.main_tab_one;
+      id = R.id.main_tab_one;
       LinearLayout mainTabOne = rootView.findViewById(id);
       if (mainTabOne == null) {
         break missingId;
       }
 
-      id = IdRes.main_tab_one_img;
+      id = R.id.main_tab_one_img;
       ImageView mainTabOneImg = rootView.findViewById(id);
       if (mainTabOneImg == null) {
         break missingId;
       }
 
-      id = IdRes.main_tab_three;
+      id = R.id.main_tab_three;
       LinearLayout mainTabThree = rootView.findViewById(id);
       if (mainTabThree == null) {
         break missingId;
       }
 
-      id = IdRes.main_tab_three_img;
+      id = R.id.main_tab_three_img;
       ImageView mainTabThreeImg = rootView.findViewById(id);
       if (mainTabThreeImg == null) {
         break missingId;

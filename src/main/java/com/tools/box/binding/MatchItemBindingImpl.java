@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import com.tools.box.IdRes;
+import com.tools.box.R;
 
 /**
  * Match item binding: six text views in slots 1 to 6, root in slot 0.
@@ -19,12 +19,12 @@ public class MatchItemBindingImpl extends MatchItemBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Registration order sets the slot numbers, which the constructor reads out of order.
-        sViewsWithIds.put(IdRes.time_title, 1);
-        sViewsWithIds.put(IdRes.item_team1, 2);
-        sViewsWithIds.put(IdRes.item_team1_score, 3);
-        sViewsWithIds.put(IdRes.item_team2, 4);
-        sViewsWithIds.put(IdRes.item_team2_score, 5);
-        sViewsWithIds.put(IdRes.item_match_status, 6);
+        sViewsWithIds.put(R.id.time_title, 1);
+        sViewsWithIds.put(R.id.item_team1, 2);
+        sViewsWithIds.put(R.id.item_team1_score, 3);
+        sViewsWithIds.put(R.id.item_team2, 4);
+        sViewsWithIds.put(R.id.item_team2_score, 5);
+        sViewsWithIds.put(R.id.item_match_status, 6);
     }
 
     private long mDirtyFlags = -1L;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.tools.box.IdRes;
-import com.tools.box.LayoutRes;
+import com.tools.box.R;
 
 /**
  * md5加密工具
@@ -67,7 +66,7 @@ public final class Md5Binding implements androidx.viewbinding.ViewBinding {
       boolean attachToParent) {
     // Inflated against parent for layout params but not attached, so a null parent is allowed
     // unless attachToParent is true.
-    View root = inflater.inflate(LayoutRes.activity_md5, parent, false);
+    View root = inflater.inflate(R.layout.activity_md5, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,25 +77,25 @@ public final class Md5Binding implements androidx.viewbinding.ViewBinding {
   public static Md5Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdRes.btn;
+      id = R.id.btn;
       Button btn = rootView.findViewById(id);
       if (btn == null) {
         break missingId;
       }
 
-      id = IdRes.clear;
+      id = R.id.clear;
       Button clearButton = rootView.findViewById(id);
       if (clearButton == null) {
         break missingId;
       }
 
-      id = IdRes.edit;
+      id = R.id.edit;
       EditText inputEdit = rootView.findViewById(id);
       if (inputEdit == null) {
         break missingId;
       }
 
-      id = IdRes.include_title;
+      id = R.id.include_title;
       // The included title bar is fetched as a plain View and must itself contain the title bar's
       // back icon and title text.
       View titleInclude = rootView.findViewById(id);
@@ -107,7 +106,7 @@ public final class Md5Binding implements androidx.viewbinding.ViewBinding {
       // result view is checked.
       TitleBarBinding binding_titleInclude = TitleBarBinding.bind(titleInclude);
 
-      id = IdRes.result;
+      id = R.id.result;
       TextView resultText = rootView.findViewById(id);
       if (resultText == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tools.box.LayoutRes;
+import com.tools.box.R;
 
 /**
  * Base binding for the NBA info page: a list and a back icon.
@@ -38,6 +38,6 @@ public abstract class NbaInfoBinding extends ViewDataBinding {
     @Deprecated
     public static NbaInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Never attaches to a parent, so the caller adds the root itself.
-        return (NbaInfoBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.activity_nbainfo, null, false, component);
+        return (NbaInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_nbainfo, null, false, component);
     }
 }

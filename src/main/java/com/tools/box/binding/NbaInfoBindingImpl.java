@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import com.tools.box.IdRes;
+import com.tools.box.R;
 
 /**
  * Generated binding for the NBA info layout; root at slot 0, back icon at 1, list at 2.
@@ -20,8 +20,8 @@ public class NbaInfoBindingImpl extends NbaInfoBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // These slot numbers must agree with the array indexes cast in the constructor below.
-        sViewsWithIds.put(IdRes.title_back, 1);
-        sViewsWithIds.put(IdRes.nba_list, 2);
+        sViewsWithIds.put(R.id.title_back, 1);
+        sViewsWithIds.put(R.id.nba_list, 2);
     }
 
     private long mDirtyFlags = -1L;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import com.tools.box.IdRes;
+import com.tools.box.R;
 
 /**
  * Week list binding: title at slot 1, list at slot 2, root at slot 0.
@@ -18,8 +18,8 @@ public class NmaItemListBindingImpl extends NmaItemListBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(IdRes.week_title, 1);
-        sViewsWithIds.put(IdRes.nma_item_list, 2);
+        sViewsWithIds.put(R.id.week_title, 1);
+        sViewsWithIds.put(R.id.nma_item_list, 2);
     }
 
     private long mDirtyFlags = -1L;

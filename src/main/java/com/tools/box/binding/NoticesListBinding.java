@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
 import com.moxun.tagcloudlib.view.TagCloudView;
-import com.tools.box.LayoutRes;
+import com.tools.box.R;
 
 /**
  * 记事本
@@ -52,6 +52,6 @@ public abstract class NoticesListBinding extends ViewDataBinding {
     @Deprecated
     public static NoticesListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates unattached with no parent, so layout params from a parent are not applied.
-        return (NoticesListBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.activity_notices_list, null, false, component);
+        return (NoticesListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notices_list, null, false, component);
     }
 }

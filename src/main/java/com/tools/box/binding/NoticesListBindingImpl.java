@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import com.tools.box.IdRes;
+import com.tools.box.R;
 
 /**
  * Notes list binding whose root is a FrameLayout, unlike the LinearLayout roots of the other data
@@ -22,10 +22,10 @@ public class NoticesListBindingImpl extends NoticesListBinding {
     static {
         // Slots 1 to 4 feed the constructor in reverse: add_notes is slot 4 but the first
         // argument.
-        sViewsWithIds.put(IdRes.notes_back, 1);
-        sViewsWithIds.put(IdRes.mTagCloudView, 2);
-        sViewsWithIds.put(IdRes.note_empty_tv, 3);
-        sViewsWithIds.put(IdRes.add_notes, 4);
+        sViewsWithIds.put(R.id.notes_back, 1);
+        sViewsWithIds.put(R.id.mTagCloudView, 2);
+        sViewsWithIds.put(R.id.note_empty_tv, 3);
+        sViewsWithIds.put(R.id.add_notes, 4);
     }
 
     private long mDirtyFlags = -1L;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.tools.box.IdRes;
-import com.tools.box.LayoutRes;
+import com.tools.box.R;
 
 /**
  * 号码归属地查询
@@ -66,7 +65,7 @@ public final class PhoneBinding implements androidx.viewbinding.ViewBinding {
   public static PhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Not attached by the inflater; attachToParent true needs a non-null parent.
-    View root = inflater.inflate(LayoutRes.activity_phone, parent, false);
+    View root = inflater.inflate(R.layout.activity_phone, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,32 +76,32 @@ public final class PhoneBinding implements androidx.viewbinding.ViewBinding {
   public static PhoneBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdRes.btn;
+      id = R.id.btn;
       Button btn = rootView.findViewById(id);
       if (btn == null) {
         break missingId;
       }
 
       // cardType must exist in the layout even though it is dropped after construction.
-      id = IdRes.cardType;
+      id = R.id.cardType;
       TextView cardTypeText = rootView.findViewById(id);
       if (cardTypeText == null) {
         break missingId;
       }
 
-      id = IdRes.edit;
+      id = R.id.edit;
       EditText editText = rootView.findViewById(id);
       if (editText == null) {
         break missingId;
       }
 
-      id = IdRes.gushu;
+      id = R.id.gushu;
       TextView gushuText = rootView.findViewById(id);
       if (gushuText == null) {
         break missingId;
       }
 
-      id = IdRes.include_title;
+      id = R.id.include_title;
       // Fetched as a plain View and handed to TitleBarBinding, which needs its own back icon and
       // title inside it.
       View includeTitle = rootView.findViewById(id);
@@ -113,7 +112,7 @@ public final class PhoneBinding implements androidx.viewbinding.ViewBinding {
       // of this page's.
       TitleBarBinding binding_includeTitle = TitleBarBinding.bind(includeTitle);
 
-      id = IdRes.yunyingshang;
+      id = R.id.yunyingshang;
       TextView yunyingshangText = rootView.findViewById(id);
       if (yunyingshangText == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.tools.box.IdRes;
-import com.tools.box.LayoutRes;
+import com.tools.box.R;
 
 /**
  * web链接
@@ -58,7 +57,7 @@ public final class PolicyBinding implements androidx.viewbinding.ViewBinding {
   public static PolicyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated unattached; a null parent with attachToParent true fails on addView.
-    View root = inflater.inflate(LayoutRes.activity_policy, parent, false);
+    View root = inflater.inflate(R.layout.activity_policy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,27 +68,27 @@ public final class PolicyBinding implements androidx.viewbinding.ViewBinding {
   public static PolicyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdRes.backIv;
+      id = R.id.backIv;
       ImageView backIv = rootView.findViewById(id);
       if (backIv == null) {
         break missingId;
       }
 
       // include_title must be a ConstraintLayout and present, although only its children are kept.
-      id = IdRes.include_title;
+      id = R.id.include_title;
       ConstraintLayout includeTitle = rootView.findViewById(id);
       if (includeTitle == null) {
         break missingId;
       }
 
       // Searched from the page root, so the first title_tv in the tree is taken.
-      id = IdRes.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = IdRes.webview;
+      id = R.id.webview;
       WebView webView = rootView.findViewById(id);
       if (webView == null) {
         break missingId;

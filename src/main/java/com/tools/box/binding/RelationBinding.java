@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.tools.box.IdRes;
-import com.tools.box.LayoutRes;
+import com.tools.box.R;
 import com.tools.box.utils.SingleLineZoomTextView;
 
 /**
@@ -116,7 +115,7 @@ public final class RelationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the root returned is the layout's own root and not the
     // parent.
-    View root = inflater.inflate(LayoutRes.fragment_relation, parent, false);
+    View root = inflater.inflate(R.layout.fragment_relation, parent, false);
     // When attachToParent is true, parent must not be null, because addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -129,110 +128,110 @@ public final class RelationBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = IdRes.btn_AC;
+      id = R.id.btn_AC;
       Button acButton = rootView.findViewById(id);
       if (acButton == null) {
         break missingId;
       }
 
-      id = IdRes.btn_bro1;
+      id = R.id.btn_bro1;
       Button bro1Button = rootView.findViewById(id);
       if (bro1Button == null) {
         break missingId;
       }
 
-      id = IdRes.btn_bro2;
+      id = R.id.btn_bro2;
       Button bro2Button = rootView.findViewById(id);
       if (bro2Button == null) {
         break missingId;
       }
 
-      id = IdRes.btn_daughter;
+      id = R.id.btn_daughter;
       Button daughterButton = rootView.findViewById(id);
       if (daughterButton == null) {
         break missingId;
       }
 
-      id = IdRes.btn_del;
+      id = R.id.btn_del;
       Button delButton = rootView.findViewById(id);
       if (delButton == null) {
         break missingId;
       }
 
-      id = IdRes.btn_each_other;
+      id = R.id.btn_each_other;
       Button eachOtherButton = rootView.findViewById(id);
       if (eachOtherButton == null) {
         break missingId;
       }
 
-      id = IdRes.btn_equal;
+      id = R.id.btn_equal;
       Button equalButton = rootView.findViewById(id);
       if (equalButton == null) {
         break missingId;
       }
 
       // The id is spelled btn_fathter in the resources, and the lookup must keep that spelling.
-      id = IdRes.btn_fathter;
+      id = R.id.btn_fathter;
       Button fatherButton = rootView.findViewById(id);
       if (fatherButton == null) {
         break missingId;
       }
 
-      id = IdRes.btn_husband;
+      id = R.id.btn_husband;
       Button husbandButton = rootView.findViewById(id);
       if (husbandButton == null) {
         break missingId;
       }
 
-      id = IdRes.btn_mother;
+      id = R.id.btn_mother;
       Button motherButton = rootView.findViewById(id);
       if (motherButton == null) {
         break missingId;
       }
 
-      id = IdRes.btn_sister1;
+      id = R.id.btn_sister1;
       Button sister1Button = rootView.findViewById(id);
       if (sister1Button == null) {
         break missingId;
       }
 
-      id = IdRes.btn_sister2;
+      id = R.id.btn_sister2;
       Button sister2Button = rootView.findViewById(id);
       if (sister2Button == null) {
         break missingId;
       }
 
-      id = IdRes.btn_son;
+      id = R.id.btn_son;
       Button sonButton = rootView.findViewById(id);
       if (sonButton == null) {
         break missingId;
       }
 
-      id = IdRes.btn_wife;
+      id = R.id.btn_wife;
       Button wifeButton = rootView.findViewById(id);
       if (wifeButton == null) {
         break missingId;
       }
 
-      id = IdRes.ll_keyboard;
+      id = R.id.ll_keyboard;
       LinearLayout llKeyboard = rootView.findViewById(id);
       if (llKeyboard == null) {
         break missingId;
       }
 
-      id = IdRes.rl_screen;
+      id = R.id.rl_screen;
       RelativeLayout rlScreen = rootView.findViewById(id);
       if (rlScreen == null) {
         break missingId;
       }
 
-      id = IdRes.tv_call;
+      id = R.id.tv_call;
       SingleLineZoomTextView tvCall = rootView.findViewById(id);
       if (tvCall == null) {
         break missingId;
       }
 
-      id = IdRes.tv_relation;
+      id = R.id.tv_relation;
       TextView tvRelation = rootView.findViewById(id);
       if (tvRelation == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.tools.box.IdRes;
-import com.tools.box.LayoutRes;
+import com.tools.box.R;
 import com.tools.box.custom.MyHorizontalScrollView;
 import com.tools.box.custom.RuleView;
 
@@ -58,7 +57,7 @@ public final class RulerBinding implements androidx.viewbinding.ViewBinding {
   public static RulerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Not attached during inflation; attaching afterwards needs a non-null parent.
-    View root = inflater.inflate(LayoutRes.activity_ruler, parent, false);
+    View root = inflater.inflate(R.layout.activity_ruler, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,27 +70,27 @@ public final class RulerBinding implements androidx.viewbinding.ViewBinding {
     missingId: {
       // The custom scroll view's class in the layout must match MyHorizontalScrollView or the
       // assignment throws ClassCastException.
-      id = IdRes.hor_scrollview;
+      id = R.id.hor_scrollview;
       MyHorizontalScrollView horScrollview = rootView.findViewById(id);
       if (horScrollview == null) {
         break missingId;
       }
 
-      id = IdRes.numTv;
+      id = R.id.numTv;
       TextView numTv = rootView.findViewById(id);
       if (numTv == null) {
         break missingId;
       }
 
       // Same rule for RuleView: the declared class in the layout must match.
-      id = IdRes.rule_view;
+      id = R.id.rule_view;
       RuleView ruleView = rootView.findViewById(id);
       if (ruleView == null) {
         break missingId;
       }
 
       // scrollview only has to exist; its reference is dropped in the constructor.
-      id = IdRes.scrollview;
+      id = R.id.scrollview;
       ScrollView scrollview = rootView.findViewById(id);
       if (scrollview == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.tools.box.IdRes;
-import com.tools.box.LayoutRes;
+import com.tools.box.R;
 
 /**
  * 屏幕检测
@@ -45,7 +44,7 @@ public final class ScreenTestBinding implements androidx.viewbinding.ViewBinding
   public static ScreenTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with parent only for layout params; attachment is done by addView when asked.
-    View root = inflater.inflate(LayoutRes.activity_screen_test, parent, false);
+    View root = inflater.inflate(R.layout.activity_screen_test, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class ScreenTestBinding implements androidx.viewbinding.ViewBinding
     int id;
     missingId: {
       // The one required view; if absent, the error names this id.
-      id = IdRes.text;
+      id = R.id.text;
       TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.tools.box.IdRes;
-import com.tools.box.LayoutRes;
+import com.tools.box.R;
 
 /**
  * Binds the fragment_setting_tool layout, whose root must be a ConstraintLayout.
@@ -49,7 +48,7 @@ public final class SettingToolBinding implements ViewBinding {
   @NonNull
   public static SettingToolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.fragment_setting_tool, parent, false);
+    View root = inflater.inflate(R.layout.fragment_setting_tool, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class SettingToolBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = IdRes.aboutTv;
+      id = R.id.aboutTv;
       TextView aboutTv = rootView.findViewById(id);
       if (aboutTv == null) {
         break missingId;
@@ -69,19 +68,19 @@ public final class SettingToolBinding implements ViewBinding {
 
       // include_title is looked up as a TextView here; a different view type under that id would
       // fail the cast at runtime.
-      id = IdRes.include_title;
+      id = R.id.include_title;
       TextView includeTitle = rootView.findViewById(id);
       if (includeTitle == null) {
         break missingId;
       }
 
-      id = IdRes.provcyTv;
+      id = R.id.provcyTv;
       TextView provcyTv = rootView.findViewById(id);
       if (provcyTv == null) {
         break missingId;
       }
 
-      id = IdRes.userTv;
+      id = R.id.userTv;
       TextView userTv = rootView.findViewById(id);
       if (userTv == null) {
         break missingId;

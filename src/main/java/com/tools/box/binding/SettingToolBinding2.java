@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.tools.box.IdRes;
-import com.tools.box.LayoutRes;
+import com.tools.box.R;
 
 /**
  * 设置页
@@ -42,7 +41,7 @@ public final class SettingToolBinding2 implements androidx.viewbinding.ViewBindi
   public static SettingToolBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; a null parent with attachToParent true fails on addView.
-    View root = inflater.inflate(LayoutRes.activity_setting_tool, parent, false);
+    View root = inflater.inflate(R.layout.activity_setting_tool, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +54,7 @@ public final class SettingToolBinding2 implements androidx.viewbinding.ViewBindi
     missingId: {
       // container must be present even though it is not kept, so removing it from the layout
       // breaks bind().
-      id = IdRes.container;
+      id = R.id.container;
       FrameLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.tools.box.IdRes;
-import com.tools.box.LayoutRes;
+import com.tools.box.R;
 import com.tools.box.utils.CameraSurfaceView;
 import com.tools.box.utils.CircleView;
 
@@ -74,7 +73,7 @@ public final class SpeedLayoutBinding implements ViewBinding {
   @NonNull
   public static SpeedLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.fragment_speed_layout, parent, false);
+    View root = inflater.inflate(R.layout.fragment_speed_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,98 +86,98 @@ public final class SpeedLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // The id names use an uppercase axis letter, as in X_tv; lookups must keep that case.
-      id = IdRes.X_tv;
+      id = R.id.X_tv;
       TextView xTv = rootView.findViewById(id);
       if (xTv == null) {
         break missingId;
       }
 
-      id = IdRes.Y_tv;
+      id = R.id.Y_tv;
       TextView yTv = rootView.findViewById(id);
       if (yTv == null) {
         break missingId;
       }
 
-      id = IdRes.Z_tv;
+      id = R.id.Z_tv;
       TextView zTv = rootView.findViewById(id);
       if (zTv == null) {
         break missingId;
       }
 
-      id = IdRes.circleBar;
+      id = R.id.circleBar;
       CircleView circleBar = rootView.findViewById(id);
       if (circleBar == null) {
         break missingId;
       }
 
-      id = IdRes.desText;
+      id = R.id.desText;
       TextView desText = rootView.findViewById(id);
       if (desText == null) {
         break missingId;
       }
 
-      id = IdRes.left_tip1;
+      id = R.id.left_tip1;
       TextView leftTip1 = rootView.findViewById(id);
       if (leftTip1 == null) {
         break missingId;
       }
 
-      id = IdRes.left_tip2;
+      id = R.id.left_tip2;
       TextView leftTip2 = rootView.findViewById(id);
       if (leftTip2 == null) {
         break missingId;
       }
 
-      id = IdRes.left_tip3;
+      id = R.id.left_tip3;
       TextView leftTip3 = rootView.findViewById(id);
       if (leftTip3 == null) {
         break missingId;
       }
 
-      id = IdRes.left_tip4;
+      id = R.id.left_tip4;
       TextView leftTip4 = rootView.findViewById(id);
       if (leftTip4 == null) {
         break missingId;
       }
 
-      id = IdRes.processText;
+      id = R.id.processText;
       TextView processText = rootView.findViewById(id);
       if (processText == null) {
         break missingId;
       }
 
       // surfaceView is required for binding to succeed even though no field keeps it.
-      id = IdRes.surfaceView;
+      id = R.id.surfaceView;
       CameraSurfaceView surfaceView = rootView.findViewById(id);
       if (surfaceView == null) {
         break missingId;
       }
 
-      id = IdRes.tip1;
+      id = R.id.tip1;
       TextView tip1 = rootView.findViewById(id);
       if (tip1 == null) {
         break missingId;
       }
 
-      id = IdRes.tip2;
+      id = R.id.tip2;
       TextView tip2 = rootView.findViewById(id);
       if (tip2 == null) {
         break missingId;
       }
 
-      id = IdRes.tip3;
+      id = R.id.tip3;
       TextView tip3 = rootView.findViewById(id);
       if (tip3 == null) {
         break missingId;
       }
 
-      id = IdRes.tip4;
+      id = R.id.tip4;
       TextView tip4 = rootView.findViewById(id);
       if (tip4 == null) {
         break missingId;
       }
 
-      id = IdRes.zong_Tv;
+      id = R.id.zong_Tv;
       TextView zongTv = rootView.findViewById(id);
       if (zongTv == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.tools.box.IdRes;
+import com.tools.box.R;
 
 /**
  * 通用标题栏
@@ -44,13 +44,13 @@ public final class TitleBarBinding implements androidx.viewbinding.ViewBinding {
     int id;
     missingId: {
       // Ids are looked up inside the given include root, not the whole page.
-      id = IdRes.backIv;
+      id = R.id.backIv;
       ImageView backIv = rootView.findViewById(id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = IdRes.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;

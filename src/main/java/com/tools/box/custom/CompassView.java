@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.tools.box.ColorRes;
+import com.tools.box.R;
 import com.tools.box.utils.PixelUtils;
 
 /**
@@ -155,7 +155,7 @@ public class CompassView extends View {
         String degreeStr = String.valueOf((int) (directionAngle));
         Paint textPaint = new Paint();
         textPaint.setAntiAlias(true);
-        textPaint.setColor(getResources().getColor(ColorRes.white));
+        textPaint.setColor(getResources().getColor(R.color.white));
         textPaint.setTextSize(degreeTextSize);
         textPaint.getTextBounds(degreeStr, 0, degreeStr.length(), textBounds);
 

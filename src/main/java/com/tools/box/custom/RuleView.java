@@ -13,7 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.tools.box.DimenRes;
+import com.tools.box.R;
 import com.tools.box.utils.ViewUtils;
 
 import java.text.DecimalFormat;
@@ -77,7 +77,7 @@ public class RuleView extends View {
         wm2.getDefaultDisplay().getMetrics(displayMetrics);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
-        paint.setStrokeWidth(getResources().getDimension(DimenRes.ui_1_dip));
+        paint.setStrokeWidth(getResources().getDimension(R.dimen.ui_1_dip));
         paint.setColor(Color.parseColor("#FFFFFF"));
         textSize = ViewUtils.dp2px(context, 16f);
         baseY = ViewUtils.dp2px(context, 0f);
@@ -211,7 +211,7 @@ public class RuleView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The width covers all ticks plus a screen width, less 20dp, so both ends can reach the
         // centre offset.
-        setMeasuredDimension((int) (tickCount * tickSpacing + ViewUtils.getScreenWidth(context) - getResources().getDimension(DimenRes.ui_10_dip) * 2), heightMeasureSpec);
+        setMeasuredDimension((int) (tickCount * tickSpacing + ViewUtils.getScreenWidth(context) - getResources().getDimension(R.dimen.ui_10_dip) * 2), heightMeasureSpec);
     }
 
     public interface ScaleListener {

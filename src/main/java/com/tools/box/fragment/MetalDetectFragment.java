@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import com.tools.box.ColorRes;
+import com.tools.box.R;
 import com.tools.box.binding.SpeedLayoutBinding;
 import com.tools.box.utils.AdManager;
 import com.tools.box.utils.CircleView;
@@ -243,7 +243,7 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
         if (circleView2 == null) {
             return;
         }
-        circleView2.setProcessColor(ColorRes.green);
+        circleView2.setProcessColor(R.color.green);
     }
 
     private static final void showNoMetalText(MetalDetectFragment metalDetectFragment) {
@@ -252,7 +252,7 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
             SpeedLayoutBinding binding = metalDetectFragment.getBinding();
             TextView textView = binding == null ? null : binding.descText;
             if (textView != null) {
-                textView.setTextColor(ContextCompat.getColor(metalDetectFragment.requireContext(), ColorRes.green));
+                textView.setTextColor(ContextCompat.getColor(metalDetectFragment.requireContext(), R.color.green));
             }
         }
         SpeedLayoutBinding binding2 = metalDetectFragment.getBinding();
@@ -276,7 +276,7 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
             SpeedLayoutBinding binding2 = metalDetectFragment.getBinding();
             TextView textView2 = binding2 == null ? null : binding2.processText;
             if (textView2 != null) {
-                textView2.setTextColor(ContextCompat.getColor(metalDetectFragment.requireContext(), ColorRes.green));
+                textView2.setTextColor(ContextCompat.getColor(metalDetectFragment.requireContext(), R.color.green));
             }
         }
     }
@@ -293,7 +293,7 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
         if (circleView2 == null) {
             return;
         }
-        circleView2.setProcessColor(ColorRes.red);
+        circleView2.setProcessColor(R.color.red);
     }
 
     private static final void showMetalText(MetalDetectFragment metalDetectFragment) {
@@ -301,7 +301,7 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
             SpeedLayoutBinding binding = metalDetectFragment.getBinding();
             TextView textView = binding == null ? null : binding.descText;
             if (textView != null) {
-                textView.setTextColor(ContextCompat.getColor(metalDetectFragment.requireContext(), ColorRes.red));
+                textView.setTextColor(ContextCompat.getColor(metalDetectFragment.requireContext(), R.color.red));
             }
         }
         SpeedLayoutBinding binding2 = metalDetectFragment.getBinding();
@@ -321,7 +321,7 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
             SpeedLayoutBinding binding2 = metalDetectFragment.getBinding();
             TextView textView2 = binding2 == null ? null : binding2.processText;
             if (textView2 != null) {
-                textView2.setTextColor(ContextCompat.getColor(metalDetectFragment.requireContext(), ColorRes.red));
+                textView2.setTextColor(ContextCompat.getColor(metalDetectFragment.requireContext(), R.color.red));
             }
         }
     }

@@ -10,10 +10,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.tools.box.ColorRes;
+import com.tools.box.R;
 import com.tools.box.DrawableIds;
-import com.tools.box.IdRes;
-import com.tools.box.LayoutRes;
 
 /**
  * Full-screen warning light that swaps blue and red until the activity is closed.
@@ -31,12 +29,12 @@ public class AlarmLightActivity extends AppCompatActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    rootLayout.setBackgroundColor(getResources().getColor(ColorRes.blue));
+                    rootLayout.setBackgroundColor(getResources().getColor(R.color.blue));
                     lightImage.setImageResource(DrawableIds.img_multifunction_police_lights_blue);
                     blinkHandler.sendEmptyMessageDelayed(2, 200);
                     break;
                 case 2:
-                    rootLayout.setBackgroundColor(getResources().getColor(ColorRes.red));
+                    rootLayout.setBackgroundColor(getResources().getColor(R.color.red));
                     lightImage.setImageResource(DrawableIds.img_multifunction_police_lights_red);
                     blinkHandler.sendEmptyMessageDelayed(1, 200);
                     break;
@@ -45,9 +43,9 @@ public class AlarmLightActivity extends AppCompatActivity {
     };
 
     private void initViews() {
-        rootLayout = findViewById(IdRes.layout_alarm);
-        lightImage = findViewById(IdRes.img_alarm);
-        closeLayout = findViewById(IdRes.layout_close);
+        rootLayout = findViewById(R.id.layout_alarm);
+        lightImage = findViewById(R.id.img_alarm);
+        closeLayout = findViewById(R.id.layout_close);
 
         // Closing finishes the activity; onDestroy removes the pending blink messages.
         closeLayout.setOnClickListener(view -> finish());
@@ -56,7 +54,7 @@ public class AlarmLightActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.activity_alarm_light);
+        setContentView(R.layout.activity_alarm_light);
         initViews();
         // Starts with red (message 2); the first colour change appears after 200 ms.
         blinkHandler.sendEmptyMessageDelayed(2, 200);

@@ -11,8 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.jaygoo.widget.OnRangeChangedListener;
 import com.jaygoo.widget.e_2;
-import com.tools.box.IdRes;
-import com.tools.box.LayoutRes;
+import com.tools.box.R;
 import com.tools.box.utils.LightController;
 
 /**
@@ -49,8 +48,8 @@ public class FlashLightActivity extends AppCompatActivity {
 
 
     private void initViews() {
-        closeLayout = findViewById(IdRes.layout_close);
-        seekBar = findViewById(IdRes.flash_progress);
+        closeLayout = findViewById(R.id.layout_close);
+        seekBar = findViewById(R.id.flash_progress);
 
         closeLayout.setOnClickListener(view -> finish());
         seekBar.r(100,1000,100);
@@ -86,7 +85,7 @@ public class FlashLightActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.activity_flash_light);
+        setContentView(R.layout.activity_flash_light);
         // Set before initViews and the first post so the first delay matches the bar's starting
         // value of 500.
         interval = 500;

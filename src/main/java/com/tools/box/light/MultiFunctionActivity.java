@@ -8,10 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.tools.box.ColorRes;
+import com.tools.box.R;
 import com.tools.box.DrawableIds;
-import com.tools.box.IdRes;
-import com.tools.box.LayoutRes;
 import com.tools.box.utils.LightController;
 
 /**
@@ -28,27 +26,27 @@ public class MultiFunctionActivity extends AppCompatActivity {
     private boolean sosOn = false;
 
     private void initViews() {
-        sosLayout = findViewById(IdRes.sos_layout);
-        sosImage = findViewById(IdRes.sos_img);
-        sosText = findViewById(IdRes.sos_tv);
-        flashLampLayout = findViewById(IdRes.flash_lamp_layout);
-        alarmLampLayout = findViewById(IdRes.alarm_lamp_layout);
-        screenLampLayout = findViewById(IdRes.screen_lamp_layout);
-        LinearLayout illuminationLayout = findViewById(IdRes.illumination_layout);
-        LinearLayout cautionLampLayout = findViewById(IdRes.caution_lamp_layout);
+        sosLayout = findViewById(R.id.sos_layout);
+        sosImage = findViewById(R.id.sos_img);
+        sosText = findViewById(R.id.sos_tv);
+        flashLampLayout = findViewById(R.id.flash_lamp_layout);
+        alarmLampLayout = findViewById(R.id.alarm_lamp_layout);
+        screenLampLayout = findViewById(R.id.screen_lamp_layout);
+        LinearLayout illuminationLayout = findViewById(R.id.illumination_layout);
+        LinearLayout cautionLampLayout = findViewById(R.id.caution_lamp_layout);
 
         sosLayout.setOnClickListener(view -> {
             // The icon, text colour, controller call and flag change together, so the UI always
             // shows the SOS state that was last requested.
             if (!sosOn) {
                 sosImage.setImageResource(DrawableIds.ic_multifunction_sos_on);
-                sosText.setTextColor(getResources().getColor(ColorRes.color_f3f3f3));
+                sosText.setTextColor(getResources().getColor(R.color.color_f3f3f3));
                 // The argument 5 is passed as is to LightController.
                 LightController.startSos(5);
                 sosOn = true;
             } else {
                 sosImage.setImageResource(DrawableIds.ic_multifunction_sos_default);
-                sosText.setTextColor(getResources().getColor(ColorRes.color_333333));
+                sosText.setTextColor(getResources().getColor(R.color.color_333333));
                 LightController.stopSos();
                 sosOn = false;
             }
@@ -62,7 +60,7 @@ public class MultiFunctionActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.fragment_classify);
+        setContentView(R.layout.fragment_classify);
         initViews();
     }
 }

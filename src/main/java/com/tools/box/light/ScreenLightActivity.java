@@ -9,9 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.tools.box.ColorRes;
-import com.tools.box.IdRes;
-import com.tools.box.LayoutRes;
+import com.tools.box.R;
 
 /**
  * Screen used as a lamp: a white background with the controls hidden, or a black background with
@@ -31,10 +29,10 @@ public class ScreenLightActivity extends AppCompatActivity {
     private boolean lightOn = false;
 
     private void initViews() {
-        rootLayout = findViewById(IdRes.screen_lamp_layout);
-        screenLampText = findViewById(IdRes.screen_lamp_tv);
-        screenLampImage = findViewById(IdRes.screen_lamp_img);
-        closeLayout = findViewById(IdRes.layout_close);
+        rootLayout = findViewById(R.id.screen_lamp_layout);
+        screenLampText = findViewById(R.id.screen_lamp_tv);
+        screenLampImage = findViewById(R.id.screen_lamp_img);
+        closeLayout = findViewById(R.id.layout_close);
 
         closeLayout.setOnClickListener(view -> finish());
 
@@ -52,13 +50,13 @@ public class ScreenLightActivity extends AppCompatActivity {
                 screenLampImage.setVisibility(View.VISIBLE);
                 closeLayout.setVisibility(View.VISIBLE);
                 screenLampText.setVisibility(View.GONE);
-                rootLayout.setBackgroundColor(getResources().getColor(ColorRes.color_000000));
+                rootLayout.setBackgroundColor(getResources().getColor(R.color.color_000000));
                 lightOn = false;
             } else {
                 screenLampImage.setVisibility(View.GONE);
                 closeLayout.setVisibility(View.GONE);
                 screenLampText.setVisibility(View.VISIBLE);
-                rootLayout.setBackgroundColor(getResources().getColor(ColorRes.white));
+                rootLayout.setBackgroundColor(getResources().getColor(R.color.white));
             }
         });
     }
@@ -66,7 +64,7 @@ public class ScreenLightActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.activity_screen_light);
+        setContentView(R.layout.activity_screen_light);
         initViews();
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import com.tools.box.IdRes;
+import com.tools.box.R;
 import com.tools.box.binding.SettingToolBinding2;
 import com.tools.box.fragment.SettingsFragment;
 import com.tools.box.ui.BaseActivity;
@@ -33,7 +33,7 @@ public final class SettingToolActivity extends BaseActivity {
         // the fragment manager.
         if (bundle == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.add(IdRes.container, SettingsFragment.Companion.get());
+            transaction.add(R.id.container, SettingsFragment.Companion.get());
             transaction.commitAllowingStateLoss();
         }
     }
