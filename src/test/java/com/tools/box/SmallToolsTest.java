@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 import com.tools.box.tools.EatActivity;
 import com.tools.box.tools.JiShuQiActivity;
 import com.tools.box.tools.MD5Activity;
@@ -99,17 +100,17 @@ public class SmallToolsTest {
         Context context = Robolectric.buildActivity(WelcomeActivity.class).get();
         context.setTheme(R.style.AppTheme);
         AttributeSet plain = Robolectric.buildAttributeSet().build();
-        assertSame(context, com.google.android.material.theme.a.a.c(context, plain, 0, 0));
+        assertSame(context, MaterialThemeOverlay.wrap(context, plain, 0, 0));
 
         AttributeSet overlay = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.materialThemeOverlay, "@style/ThemeOverlay.AppCompat.Dark")
                 .addAttribute(R.attr.theme, "@style/ThemeOverlay.AppCompat.Light")
                 .build();
-        Context themed = com.google.android.material.theme.a.a.c(context, overlay, 0, 0);
+        Context themed = MaterialThemeOverlay.wrap(context, overlay, 0, 0);
         assertEquals(androidx.appcompat.R.style.ThemeOverlay_AppCompat_Dark, ((ContextThemeWrapper) themed).getThemeResId());
         TypedValue light = new TypedValue();
         themed.getTheme().resolveAttribute(androidx.appcompat.R.attr.isLightTheme, light, true);
         assertTrue("the view's own theme wins over the overlay", light.data != 0);
-        assertSame(themed, com.google.android.material.theme.a.a.c(themed, overlay, 0, 0));
+        assertSame(themed, MaterialThemeOverlay.wrap(themed, overlay, 0, 0));
     }
 }
