@@ -136,7 +136,7 @@ public final class AppDataBase_Impl extends AppDataBase {
     } else {
       synchronized(this) {
         if(notesDao == null) {
-          notesDao = new NotesDao2(this);
+          notesDao = new NotesDao_Impl(this);
         }
         return notesDao;
       }

@@ -3,7 +3,7 @@ package com.tools.box.bean;
 import java.util.List;
 
 /**
- * DAO for notes_table; its only implementation here is NotesDao2.
+ * DAO for notes_table; its only implementation here is NotesDao_Impl.
  */
 public interface NotesDao {
 

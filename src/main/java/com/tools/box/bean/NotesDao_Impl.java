@@ -12,7 +12,7 @@ import java.util.List;
  * Room DAO for notes_table. Each write runs in its own transaction, and each read takes a pooled
  * query that is released in finally.
  */
-public final class NotesDao2 implements NotesDao {
+public final class NotesDao_Impl implements NotesDao {
   private final RoomDatabase __db;
 
   private final androidx.room.EntityInsertionAdapter<NotesDbInfo> __insertionAdapterOfNotesDbInfo;
@@ -21,7 +21,7 @@ public final class NotesDao2 implements NotesDao {
 
   private final androidx.room.EntityDeletionOrUpdateAdapter<NotesDbInfo> __updateAdapterOfNotesDbInfo;
 
-  public NotesDao2(RoomDatabase __db) {
+  public NotesDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfNotesDbInfo = new androidx.room.EntityInsertionAdapter<NotesDbInfo>(__db) {
       @Override
