@@ -12,7 +12,7 @@ import com.tools.box.binding.AddNotesBindingImpl;
 import com.tools.box.binding.CarItemBindingImpl;
 import com.tools.box.binding.CarLogBindingImpl;
 import com.tools.box.binding.ConstellationBindingImpl;
-import com.tools.box.binding.ConstellationBindingImpl2;
+import com.tools.box.binding.ConstellationItemBindingImpl;
 import com.tools.box.binding.ExchangeItemBindingImpl;
 import com.tools.box.binding.ExchangeRateBindingImpl;
 import com.tools.box.binding.FenbeiBindingImpl;
@@ -168,11 +168,11 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_car_layout is invalid. Received: " + tag);
         }
-        // This item layout maps to ConstellationBindingImpl2, not ConstellationBindingImpl.
+        // This item layout maps to ConstellationItemBindingImpl, not ConstellationBindingImpl.
         // Swapping them would bind the wrong view ids.
         case  LAYOUT_ITEMCONSTELLATIONLAYOUT: {
           if ("layout/item_constellation_layout_0".equals(tag)) {
-            return new ConstellationBindingImpl2(component, view);
+            return new ConstellationItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_constellation_layout is invalid. Received: " + tag);
         }

@@ -17,7 +17,7 @@ import com.tools.box.R;
  */
 public abstract class ConstellationBinding extends ViewDataBinding {
     @NonNull
-    public final ConstellationBinding2 constellationItem;
+    public final ConstellationItemBinding constellationItem;
     @NonNull
     public final TextView selectItemQf;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class ConstellationBinding extends ViewDataBinding {
     public final ImageView titleBack;
 
     protected ConstellationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstellationBinding2 constellationItem, TextView selectItemQf, TextView selectItemStr,
+            ConstellationItemBinding constellationItem, TextView selectItemQf, TextView selectItemStr,
             ImageView titleBack) {
         super(_bindingComponent, _root, _localFieldCount);
         this.constellationItem = constellationItem;

@@ -45,7 +45,7 @@ public class ConstellationBindingImpl extends ConstellationBinding  {
 
     private ConstellationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 accounts for the included binding.
-        super(bindingComponent, root, 1, (ConstellationBinding2) bindings[1],
+        super(bindingComponent, root, 1, (ConstellationItemBinding) bindings[1],
                 (TextView) bindings[3], (TextView) bindings[4], (ImageView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for the fortune item (item_constellation_layout) that the constellation screen
  * includes; the Impl passes the conste_* views in id order.
  */
-public abstract class ConstellationBinding2 extends ViewDataBinding {
+public abstract class ConstellationItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView allText;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class ConstellationBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView workText;
 
-    protected ConstellationBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ConstellationItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView allText, TextView colorText, TextView healthText, TextView loveText,
             TextView moneyText, TextView nameText, TextView numberText, TextView qFriendText,
             TextView summaryText, TextView workText) {

@@ -14,7 +14,7 @@ import com.tools.box.R;
 /**
  * Maps the constellation views into slots 1 to 10; the item declares no variables.
  */
-public class ConstellationBindingImpl2 extends ConstellationBinding2 {
+public class ConstellationItemBindingImpl extends ConstellationItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -37,11 +37,11 @@ public class ConstellationBindingImpl2 extends ConstellationBinding2 {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ConstellationBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ConstellationItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: the root plus the ten mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ConstellationBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConstellationItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must line up with the base constructor's parameter order. conste_name,
         // in slot 1, is passed sixth.
         super(bindingComponent, root, 0

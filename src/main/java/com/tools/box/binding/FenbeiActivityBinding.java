@@ -16,11 +16,11 @@ import com.tools.box.R;
  * Binds the activity_fenbei layout. contentLayout is required but not stored, so callers can reach
  * it only through the root.
  */
-public final class FenbeiBinding2 implements ViewBinding {
+public final class FenbeiActivityBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private FenbeiBinding2(@NonNull LinearLayout rootView, @NonNull FrameLayout contentLayout) {
+  private FenbeiActivityBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout contentLayout) {
     this.rootView = rootView;
   }
 
@@ -31,13 +31,13 @@ public final class FenbeiBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static FenbeiBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static FenbeiActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so root layout params from the XML are not applied.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FenbeiBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
+  public static FenbeiActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
     View root = inflater.inflate(R.layout.activity_fenbei, parent, false);
     // attachToRoot with a null parent throws a NullPointerException when addView is called.
     if (attachToRoot) {
@@ -47,7 +47,7 @@ public final class FenbeiBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static FenbeiBinding2 bind(@NonNull View rootView) {
+  public static FenbeiActivityBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the missing view.
     int id;
     missingId: {
@@ -57,7 +57,7 @@ public final class FenbeiBinding2 implements ViewBinding {
         break missingId;
       }
       // The root must be a LinearLayout, or the cast throws.
-      return new FenbeiBinding2((LinearLayout) rootView, contentLayout);
+      return new FenbeiActivityBinding((LinearLayout) rootView, contentLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

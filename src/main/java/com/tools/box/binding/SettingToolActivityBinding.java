@@ -14,14 +14,14 @@ import com.tools.box.R;
 /**
  * 设置页
  */
-public final class SettingToolBinding2 implements androidx.viewbinding.ViewBinding {
+public final class SettingToolActivityBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Binding for the settings page; only the root is kept.
    */
   @NonNull
   private final ConstraintLayout rootView;
 
-  private SettingToolBinding2(@NonNull ConstraintLayout rootView,
+  private SettingToolActivityBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout container) {
     this.rootView = rootView;
   }
@@ -33,12 +33,12 @@ public final class SettingToolBinding2 implements androidx.viewbinding.ViewBindi
   }
 
   @NonNull
-  public static SettingToolBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static SettingToolActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SettingToolBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static SettingToolActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; a null parent with attachToParent true fails on addView.
     View root = inflater.inflate(R.layout.activity_setting_tool, parent, false);
@@ -49,7 +49,7 @@ public final class SettingToolBinding2 implements androidx.viewbinding.ViewBindi
   }
 
   @NonNull
-  public static SettingToolBinding2 bind(@NonNull View rootView) {
+  public static SettingToolActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // container must be present even though it is not kept, so removing it from the layout
@@ -61,7 +61,7 @@ public final class SettingToolBinding2 implements androidx.viewbinding.ViewBindi
       }
 
       // Root must be a ConstraintLayout for the cast.
-      return new SettingToolBinding2((ConstraintLayout) rootView, container);
+      return new SettingToolActivityBinding((ConstraintLayout) rootView, container);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

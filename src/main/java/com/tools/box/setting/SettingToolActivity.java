@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.tools.box.R;
-import com.tools.box.binding.SettingToolBinding2;
+import com.tools.box.binding.SettingToolActivityBinding;
 import com.tools.box.fragment.SettingsFragment;
 import com.tools.box.ui.BaseActivity;
 
@@ -16,10 +16,10 @@ import java.util.Objects;
  */
 public final class SettingToolActivity extends BaseActivity {
 
-    private SettingToolBinding2 binding;
+    private SettingToolActivityBinding binding;
 
-    public final SettingToolBinding2 getBinding() {
-        SettingToolBinding2 settingToolBinding = this.binding;
+    public final SettingToolActivityBinding getBinding() {
+        SettingToolActivityBinding settingToolBinding = this.binding;
         Objects.requireNonNull(settingToolBinding);
         return settingToolBinding;
     }
@@ -27,7 +27,7 @@ public final class SettingToolActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = SettingToolBinding2.inflate(getLayoutInflater());
+        this.binding = SettingToolActivityBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
         // The fragment is added on the first create only; a recreated activity gets it back from
         // the fragment manager.

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.gson.Gson;
 import com.tools.box.bean.ConstellationBean;
 import com.tools.box.binding.ConstellationBinding;
-import com.tools.box.binding.ConstellationBinding2;
+import com.tools.box.binding.ConstellationItemBinding;
 import com.tools.box.net.NetManager;
 import com.tools.box.net.ResponseCallback;
 
@@ -142,7 +142,7 @@ public final class Constellationctivity extends AppCompatActivity {
     private final void bindConstellation(ConstellationBean data) {
         ConstellationBinding constellationBinding = this.binding;
         if (constellationBinding != null) {
-            ConstellationBinding2 item = constellationBinding.constellationItem;
+            ConstellationItemBinding item = constellationBinding.constellationItem;
             if (item != null) {
                 TextView textView = item.nameText;
                 String result = data.getName();

@@ -7,14 +7,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.tools.box.R;
-import com.tools.box.binding.FenbeiBinding2;
+import com.tools.box.binding.FenbeiActivityBinding;
 import com.tools.box.fragment.NoiseFragment;
 import com.tools.box.ui.BaseActivity;
 
 import java.util.ArrayList;
 
 public final class FenbeiActivity extends BaseActivity {
-    private FenbeiBinding2 binding;
+    private FenbeiActivityBinding binding;
     private ArrayList<Fragment> fragments = new ArrayList<>();
 
     private final void hideFragments() {
@@ -49,15 +49,15 @@ public final class FenbeiActivity extends BaseActivity {
     }
 
 
-    public final FenbeiBinding2 getBinding() {
-        FenbeiBinding2 fenbeiBinding = this.binding;
+    public final FenbeiActivityBinding getBinding() {
+        FenbeiActivityBinding fenbeiBinding = this.binding;
         return fenbeiBinding;
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = FenbeiBinding2.inflate(getLayoutInflater());
+        this.binding = FenbeiActivityBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
         switchFragment(NoiseFragment.companion.get());
     }
