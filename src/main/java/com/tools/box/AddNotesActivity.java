@@ -33,15 +33,14 @@ public final class AddNotesActivity extends AppCompatActivity {
         // Each activity builds its own Room instance on the same database name, so changes made
         // here are seen by the list screen on reload.
         this.database = Room.databaseBuilder(getApplicationContext(), AppDataBase.class, "notes-location-db").build();
-        long longExtra = getIntent().getLongExtra("keyId", this.noteId);
-        this.noteId = longExtra;
+        this.noteId = getIntent().getLongExtra("keyId", this.noteId);
         // Edit mode relabels the save button, shows delete and loads the note off the main thread,
         // because Room rejects queries on the main thread.
-        if (longExtra > 0) {
+        if (this.noteId > 0) {
             TextView addNotesBt = this.binding == null ? null : this.binding.addNotesBt;
             addNotesBt.setText("修改笔记");
             TextView notesDelete = this.binding == null ? null : this.binding.notesDelete;
-            notesDelete.setVisibility(0);
+            notesDelete.setVisibility(View.VISIBLE);
             new Thread(new Runnable() {
                 @Override
                 public final void run() {
@@ -125,8 +124,7 @@ public final class AddNotesActivity extends AppCompatActivity {
                 notesDao = null;
             }
             if (notesDao != null) {
-                NotesDbInfo notesDbInfo = addNotesActivity.note;
-                notesDao.delete(notesDbInfo);
+                notesDao.delete(addNotesActivity.note);
             }
             // Finishing and the toast must run on the UI thread; the delete itself stays on the
             // worker.
@@ -140,7 +138,7 @@ public final class AddNotesActivity extends AppCompatActivity {
     }
 
     private static final void onNoteDeleted(AddNotesActivity addNotesActivity) {
-        Toast.makeText(addNotesActivity, "删除成功", 0).show();
+        Toast.makeText(addNotesActivity, "删除成功", Toast.LENGTH_SHORT).show();
         addNotesActivity.finish();
     }
 
@@ -149,11 +147,11 @@ public final class AddNotesActivity extends AppCompatActivity {
      */
     private static final void onSaveClick(final AddNotesBinding binding, final AddNotesActivity addNotesActivity, View view) {
         if (TextUtils.isEmpty(binding.addNotesTitle.getText().toString())) {
-            Toast.makeText(addNotesActivity, "请输入标题", 0).show();
+            Toast.makeText(addNotesActivity, "请输入标题", Toast.LENGTH_SHORT).show();
             return;
         }
         if (TextUtils.isEmpty(binding.addNotesContent.getText().toString())) {
-            Toast.makeText(addNotesActivity, "请输入笔记内容", 0).show();
+            Toast.makeText(addNotesActivity, "请输入笔记内容", Toast.LENGTH_SHORT).show();
             return;
         }
         final NotesDbInfo notesDbInfo = new NotesDbInfo();
@@ -174,7 +172,7 @@ public final class AddNotesActivity extends AppCompatActivity {
         }).start();
         // The activity finishes and reports success right away, without waiting for the background
         // write, so a failed write is not reported.
-        Toast.makeText(addNotesActivity, "保存成功", 0).show();
+        Toast.makeText(addNotesActivity, "保存成功", Toast.LENGTH_SHORT).show();
         addNotesActivity.finish();
     }
 
@@ -203,9 +201,8 @@ public final class AddNotesActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AddNotesBinding inflate = AddNotesBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate == null ? null : inflate.getRoot());
+        this.binding = AddNotesBinding.inflate(getLayoutInflater());
+        setContentView(binding == null ? null : binding.getRoot());
         initView();
     }
 
@@ -220,7 +217,7 @@ public final class AddNotesActivity extends AppCompatActivity {
             this();
         }
 
-        public final void start2(Context context, long keyId) {
+        public final void start(Context context, long keyId) {
             Intent intent = new Intent(context, AddNotesActivity.class);
             intent.putExtra("keyId", keyId);
             context.startActivity(intent);

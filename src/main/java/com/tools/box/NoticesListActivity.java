@@ -86,8 +86,7 @@ public final class NoticesListActivity extends AppCompatActivity {
                 if (textBinding != null) {
                     textView = textBinding.noteEmptyText;
                 }
-                // Value 8 is View.GONE, and 0 below is View.VISIBLE.
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 return;
             }
             emptyBinding = listActivity.binding;
@@ -101,7 +100,7 @@ public final class NoticesListActivity extends AppCompatActivity {
                 textView = emptyBinding.noteEmptyText;
             }
         }
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 
     private final void initView() {
@@ -139,17 +138,14 @@ public final class NoticesListActivity extends AppCompatActivity {
      * list and the cloud must stay in step.
      */
     private static final void openNote(NoticesListActivity noticesListActivity, ViewGroup viewGroup, View view, int position) {
-        AddNotesActivity.Launcher launcher = AddNotesActivity.launcher;
-        ArrayList<NotesDbInfo> arrayList = noticesListActivity.notes;
-        launcher.start2(noticesListActivity, arrayList.get(position).getUid());
+        AddNotesActivity.launcher.start(noticesListActivity, noticesListActivity.notes.get(position).getUid());
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        NoticesListBinding inflate = NoticesListBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate == null ? null : inflate.getRoot());
+        this.binding = NoticesListBinding.inflate(getLayoutInflater());
+        setContentView(binding == null ? null : binding.getRoot());
         initView();
     }
 

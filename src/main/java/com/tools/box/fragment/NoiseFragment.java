@@ -1,5 +1,6 @@
 package com.tools.box.fragment;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,9 +49,9 @@ public final class NoiseFragment extends Fragment {
 
     // The microphone permission is requested only once; afterwards the flag stays set.
     private final void checkPermissionAndStart() {
-        // A result other than 0 (PERMISSION_GRANTED) means the microphone permission has not been
+        // A result other than PERMISSION_GRANTED means the microphone permission has not been
         // granted yet.
-        if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.RECORD_AUDIO") != 0) {
+        if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
             if (!getHasPermiss()) {
                 // Request code 100 must match the check in onRequestPermissionsResult.
                 requestPermissions(new String[]{"android.permission.RECORD_AUDIO"}, 100);
@@ -64,27 +65,27 @@ public final class NoiseFragment extends Fragment {
     }
 
     private final boolean getHasPermiss() {
-        return ((Boolean) this.hasPermissionPref.getValue(this, delegatedProperties[0])).booleanValue();
+        return this.hasPermissionPref.getValue(this, delegatedProperties[0]).booleanValue();
     }
 
-    private final void setHasPermiss(boolean z) {
-        this.hasPermissionPref.setValue(this, delegatedProperties[0], Boolean.valueOf(z));
+    private final void setHasPermiss(boolean hasPermiss) {
+        this.hasPermissionPref.setValue(this, delegatedProperties[0], Boolean.valueOf(hasPermiss));
     }
 
     private final void startMeasuring() {
         FenbeiBinding fenbeiBinding = this.binding;
         Intrinsics.checkNotNull(fenbeiBinding);
-        // 8 is View.GONE; the permission hint is hidden once measuring starts.
-        fenbeiBinding.premissTipsView.setVisibility(8);
+        // The permission hint is hidden once measuring starts.
+        fenbeiBinding.premissTipsView.setVisibility(View.GONE);
         new AudioRecorder().start(new AudioRecorder.VolumeListener() {
             @Override
-            public final void onDbChanged(double d) {
-                NoiseFragment.postDbValue(NoiseFragment.this, d);
+            public final void onDbChanged(double db) {
+                NoiseFragment.postDbValue(NoiseFragment.this, db);
             }
         });
     }
 
-    private static final void postDbValue(final NoiseFragment noiseFragment, final double d) {
+    private static final void postDbValue(final NoiseFragment noiseFragment, final double db) {
         // When getActivity() returns null, the reading is dropped instead of being posted.
         if (noiseFragment.getActivity() == null) {
             return;
@@ -93,29 +94,23 @@ public final class NoiseFragment extends Fragment {
         noiseFragment.requireActivity().runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                NoiseFragment.showDbValue(noiseFragment, d);
+                NoiseFragment.showDbValue(noiseFragment, db);
             }
         });
     }
 
     /**
-     * Example: d = 60.7 gives progress 60, the text "60Db" and a pointer rotation of 60 ×
+     * Example: db = 60.7 gives progress 60, the text "60Db" and a pointer rotation of 60 ×
      * 2.19166667 ≈ 131.5 degrees. Values above 100 leave the bar full.
      */
-    private static final void showDbValue(NoiseFragment noiseFragment, double d) {
+    private static final void showDbValue(NoiseFragment noiseFragment, double db) {
         FenbeiBinding fenbeiBinding = noiseFragment.binding;
         Intrinsics.checkNotNull(fenbeiBinding);
         fenbeiBinding.fenbeiProgressLayout.myCpb.setMax(100);
-        FenbeiBinding fenbeiBinding2 = noiseFragment.binding;
-        Intrinsics.checkNotNull(fenbeiBinding2);
-        fenbeiBinding2.fenbeiProgressLayout.myCpb.setProgress((int) d);
-        FenbeiBinding fenbeiBinding3 = noiseFragment.binding;
-        Intrinsics.checkNotNull(fenbeiBinding3);
-        fenbeiBinding3.fenbeiProgressLayout.textViewCurrentDbCpb.setText(((int) d) + "Db");
-        FenbeiBinding fenbeiBinding4 = noiseFragment.binding;
-        Intrinsics.checkNotNull(fenbeiBinding4);
+        fenbeiBinding.fenbeiProgressLayout.myCpb.setProgress((int) db);
+        fenbeiBinding.fenbeiProgressLayout.textViewCurrentDbCpb.setText(((int) db) + "Db");
         // Turns the dial pointer by about 2.19 degrees per decibel
-        fenbeiBinding4.fenbeiProgressLayout.imageViewNeedle.setRotation((float) (((int) d) * 2.19166667d));
+        fenbeiBinding.fenbeiProgressLayout.imageViewNeedle.setRotation((float) (((int) db) * 2.19166667d));
     }
 
     @Override
@@ -141,8 +136,7 @@ public final class NoiseFragment extends Fragment {
         this.binding = FenbeiBinding.inflate(layoutInflater);
         FenbeiBinding fenbeiBinding = this.binding;
         Intrinsics.checkNotNull(fenbeiBinding);
-        View root = fenbeiBinding.getRoot();
-        return root;
+        return fenbeiBinding.getRoot();
     }
 
     @Override
@@ -152,11 +146,11 @@ public final class NoiseFragment extends Fragment {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Measuring starts only when request 100 returns exactly one granted result. On a denial
         // the hint stays visible.
-        if (i == 100 && iArr.length == 1 && iArr[0] == 0) {
+        if (requestCode == 100 && grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             startMeasuring();
         }
     }
