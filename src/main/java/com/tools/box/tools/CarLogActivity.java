@@ -43,7 +43,7 @@ public final class CarLogActivity extends AppCompatActivity {
                     @Override
                     public void onSuccess(JSONObject data) throws JSONException {
                         Log.i("json====", "json=" + data);
-                        Object result;
+                        String result;
                         String reason = data == null ? null : data.getString("reason");
                         if (!"success".equals(reason)) {
                             return;
@@ -55,7 +55,7 @@ public final class CarLogActivity extends AppCompatActivity {
                         } else {
                             result = null;
                         }
-                        final ArrayList fromJson = (ArrayList) gson.fromJson((String) result, list);
+                        final ArrayList fromJson = gson.fromJson(result, list);
                         final CarLogActivity carLogActivity = CarLogActivity.this;
                         carLogActivity.runOnUiThread(new Runnable() {
                             @Override
@@ -69,22 +69,10 @@ public final class CarLogActivity extends AppCompatActivity {
                         Log.i("ddd===", "" + fromJson.size());
                         Log.i("ddd===", "22222" + fromJson);
                         final CarAdapter carAdapter = new CarAdapter(activity, fromJson);
-                        CarLogBinding carLogBinding2 = activity.binding;
-                        RecyclerView recyclerView = null;
-                        RecyclerView recyclerView2;
-                        if (carLogBinding2 == null) {
-                            recyclerView2 = null;
-                        } else {
-                            recyclerView2 = carLogBinding2.carList;
-                        }
-                        if (recyclerView2 != null) {
-                            recyclerView2.setLayoutManager(new LinearLayoutManager(activity));
-                        }
-                        CarLogBinding carLogBinding3 = activity.binding;
-                        if (carLogBinding3 != null) {
-                            recyclerView = carLogBinding3.carList;
-                        }
+                        CarLogBinding carLogBinding = activity.binding;
+                        RecyclerView recyclerView = carLogBinding == null ? null : carLogBinding.carList;
                         if (recyclerView != null) {
+                            recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                             recyclerView.setAdapter(carAdapter);
                         }
                     }
@@ -103,9 +91,8 @@ public final class CarLogActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        CarLogBinding inflate = CarLogBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate == null ? null : inflate.getRoot());
+        this.binding = CarLogBinding.inflate(getLayoutInflater());
+        setContentView(binding == null ? null : binding.getRoot());
         loadBrands();
     }
 }

@@ -51,7 +51,7 @@ public final class ExchangeRateActivity extends AppCompatActivity {
                         String listJson = json.getString("list");
                         Gson gson = new Gson();
                         Type list = new RateListType().getType();
-                        final ArrayList fromJson = (ArrayList) gson.fromJson(listJson, list);
+                        final ArrayList fromJson = gson.fromJson(listJson, list);
                         final ExchangeRateActivity exchangeRateActivity = ExchangeRateActivity.this;
                         exchangeRateActivity.runOnUiThread(new Runnable() {
                             @Override
@@ -63,22 +63,10 @@ public final class ExchangeRateActivity extends AppCompatActivity {
 
                     private static final void showRates(ExchangeRateActivity activity, ArrayList fromJson) {
                         final ExchangeAdapter adapter = new ExchangeAdapter(activity, fromJson);
-                        ExchangeRateBinding exchangeRateBinding2 = activity.binding;
-                        RecyclerView recyclerView = null;
-                        RecyclerView recyclerView2;
-                        if (exchangeRateBinding2 == null) {
-                            recyclerView2 = null;
-                        } else {
-                            recyclerView2 = exchangeRateBinding2.recyclerView;
-                        }
-                        if (recyclerView2 != null) {
-                            recyclerView2.setLayoutManager(new LinearLayoutManager(activity));
-                        }
-                        ExchangeRateBinding exchangeRateBinding3 = activity.binding;
-                        if (exchangeRateBinding3 != null) {
-                            recyclerView = exchangeRateBinding3.recyclerView;
-                        }
+                        ExchangeRateBinding exchangeRateBinding = activity.binding;
+                        RecyclerView recyclerView = exchangeRateBinding == null ? null : exchangeRateBinding.recyclerView;
                         if (recyclerView != null) {
+                            recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                             recyclerView.setAdapter(adapter);
                         }
                     }
@@ -92,9 +80,8 @@ public final class ExchangeRateActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ExchangeRateBinding inflate = ExchangeRateBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate == null ? null : inflate.getRoot());
+        this.binding = ExchangeRateBinding.inflate(getLayoutInflater());
+        setContentView(binding == null ? null : binding.getRoot());
         loadRates();
     }
 }

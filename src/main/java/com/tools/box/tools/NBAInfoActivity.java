@@ -43,8 +43,7 @@ public final class NBAInfoActivity extends AppCompatActivity {
                     public void onSuccess(JSONObject data) throws JSONException {
                         String result = data == null ? null : data.getString("result");
                         String matchsJson = new JSONObject(result).getString("matchs");
-                        Object fromJson = new Gson().fromJson(matchsJson, new MatchListType().getType());
-                        final ArrayList list = (ArrayList) fromJson;
+                        final ArrayList list = new Gson().fromJson(matchsJson, new MatchListType().getType());
                         final NBAInfoActivity nBAInfoActivity = NBAInfoActivity.this;
                         nBAInfoActivity.runOnUiThread(new Runnable() {
                             @Override
@@ -56,22 +55,10 @@ public final class NBAInfoActivity extends AppCompatActivity {
 
                     private static final void showMatches(NBAInfoActivity activity, ArrayList nbaList) {
                         final LeagueAdapter leagueAdapter = new LeagueAdapter(activity, nbaList);
-                        NbaInfoBinding nbaInfoBinding2 = activity.binding;
-                        RecyclerView recyclerView = null;
-                        RecyclerView recyclerView2;
-                        if (nbaInfoBinding2 == null) {
-                            recyclerView2 = null;
-                        } else {
-                            recyclerView2 = nbaInfoBinding2.nbaList;
-                        }
-                        if (recyclerView2 != null) {
-                            recyclerView2.setLayoutManager(new LinearLayoutManager(activity));
-                        }
-                        NbaInfoBinding nbaInfoBinding3 = activity.binding;
-                        if (nbaInfoBinding3 != null) {
-                            recyclerView = nbaInfoBinding3.nbaList;
-                        }
+                        NbaInfoBinding nbaInfoBinding = activity.binding;
+                        RecyclerView recyclerView = nbaInfoBinding == null ? null : nbaInfoBinding.nbaList;
                         if (recyclerView != null) {
+                            recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                             recyclerView.setAdapter(leagueAdapter);
                         }
                     }
@@ -85,9 +72,8 @@ public final class NBAInfoActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        NbaInfoBinding inflate = NbaInfoBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate == null ? null : inflate.getRoot());
+        this.binding = NbaInfoBinding.inflate(getLayoutInflater());
+        setContentView(binding == null ? null : binding.getRoot());
         loadMatches();
     }
 }
