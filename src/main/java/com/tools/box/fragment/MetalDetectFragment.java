@@ -21,6 +21,7 @@ import com.tools.box.utils.AdManager;
 import com.tools.box.utils.CircleView;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,35 +69,34 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
         AdManager.attach(getActivity());
     }
 
-    public final void setMagnitude(double d) {
-        this.magnitude = d;
+    public final void setMagnitude(double magnitude) {
+        this.magnitude = magnitude;
     }
 
-    public final void setX(Float f) {
-        this.x = f;
+    public final void setX(Float x) {
+        this.x = x;
     }
 
-    public final void setY(Float f) {
-        this.y = f;
+    public final void setY(Float y) {
+        this.y = y;
     }
 
-    public final void setZ(Float f) {
-        this.z = f;
+    public final void setZ(Float z) {
+        this.z = z;
     }
 
     @Override
-    public void onAccuracyChanged(Sensor sensor, int i) {
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
 
     @Override
     public void onSensorChanged(final SensorEvent sensorEvent) {
-        boolean z = false;
+        boolean isMagneticField = false;
         Sensor sensor;
-        // Sensor type 2 is the magnetic field sensor
-        if (sensorEvent != null && (sensor = sensorEvent.sensor) != null && sensor.getType() == 2) {
-            z = true;
+        if (sensorEvent != null && (sensor = sensorEvent.sensor) != null && sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
+            isMagneticField = true;
         }
-        if (z) {
+        if (isMagneticField) {
             // Every magnetic event posts eight delayed tasks, so the screen follows each reading
             // by 3 to 5 seconds.
             this.handler.postDelayed(new Runnable() {
@@ -134,7 +134,7 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
             // This branch uses this event's own total, rounded as updateMagnitude stores it, so it
             // matches the total that the 5-second tasks show.
             float[] values = sensorEvent.values;
-            if (new BigDecimal(Math.sqrt(values[0] * values[0] + values[1] * values[1] + values[2] * values[2])).setScale(2, 4).doubleValue() < 80.0d) {
+            if (new BigDecimal(Math.sqrt(values[0] * values[0] + values[1] * values[1] + values[2] * values[2])).setScale(2, RoundingMode.HALF_UP).doubleValue() < 80.0d) {
                 this.handler.postDelayed(new Runnable() {
                     @Override
                     public final void run() {
@@ -191,9 +191,9 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
         float sum2 = sum + y.floatValue() * y.floatValue();
         Float z = metalDetectFragment.getZ();
         Intrinsics.checkNotNull(z);
-        // Example: x = 3, y = 4, z = 12 gives sqrt(169) = 13.00. Scale 2 with rounding mode 4
-        // (ROUND_HALF_UP) keeps two decimals.
-        metalDetectFragment.setMagnitude(new BigDecimal(Math.sqrt(sum2 + z.floatValue() * z.floatValue())).setScale(2, 4).doubleValue());
+        // Example: x = 3, y = 4, z = 12 gives sqrt(169) = 13.00. Scale 2 with HALF_UP rounding
+        // keeps two decimals.
+        metalDetectFragment.setMagnitude(new BigDecimal(Math.sqrt(sum2 + z.floatValue() * z.floatValue())).setScale(2, RoundingMode.HALF_UP).doubleValue());
     }
 
     private static final void showMagnitude(MetalDetectFragment metalDetectFragment) {
@@ -335,14 +335,11 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
         this.sensorManager = context == null ? null : ContextCompat.getSystemService(context, SensorManager.class);
         SensorManager sensorManager = this.sensorManager;
         if (sensorManager != null) {
-            Intrinsics.checkNotNull(sensorManager);
-            // Sensor type 2 is the magnetic field sensor, and rate 2 is SENSOR_DELAY_UI.
-            sensorManager.registerListener(this, sensorManager.getDefaultSensor(2), 2);
+            sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_UI);
         }
         SpeedLayoutBinding speedLayoutBinding = this.binding;
         Intrinsics.checkNotNull(speedLayoutBinding);
-        View root = speedLayoutBinding.getRoot();
-        return root;
+        return speedLayoutBinding.getRoot();
     }
 
     @Override
