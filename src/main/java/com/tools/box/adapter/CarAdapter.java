@@ -45,29 +45,29 @@ public final class CarAdapter extends RecyclerView.Adapter<CarAdapter.CarViewHol
     }
 
     @Override
-    public void onBindViewHolder(CarViewHolder carViewHolder, int i) {
-        // DataBindingUtil.d is called on the item view; when it yields null the row is left as it
-        // was bound before.
-        CarItemBinding carItemBinding = (CarItemBinding) DataBindingUtil.getBinding(carViewHolder.itemView);
+    public void onBindViewHolder(CarViewHolder carViewHolder, int position) {
+        // DataBindingUtil.getBinding is called on the item view; when it yields null the row is left
+        // as it was bound before.
+        CarItemBinding carItemBinding = DataBindingUtil.getBinding(carViewHolder.itemView);
         if (carItemBinding != null) {
-            Glide.with(getContext()).load(getItems().get(i).getBrandLogo()).into(carItemBinding.iconImage);
-            carItemBinding.nameText.setText(getItems().get(i).getBrandName());
-            carItemBinding.firstPinyinText.setText(getItems().get(i).getFirstLetter());
+            Glide.with(getContext()).load(getItems().get(position).getBrandLogo()).into(carItemBinding.iconImage);
+            carItemBinding.nameText.setText(getItems().get(position).getBrandName());
+            carItemBinding.firstPinyinText.setText(getItems().get(position).getFirstLetter());
             // Hide first, because recycled rows may still show a header from an earlier position.
-            carItemBinding.firstPinyinText.setVisibility(8);
+            carItemBinding.firstPinyinText.setVisibility(View.GONE);
             // Show the letter header only on the first item of each letter group
-            if (i == 0) {
-                carItemBinding.firstPinyinText.setVisibility(0);
-            } else if (!Intrinsics.areEqual(getItems().get(i).getFirstLetter(), getItems().get(i - 1).getFirstLetter())) {
-                carItemBinding.firstPinyinText.setVisibility(0);
+            if (position == 0) {
+                carItemBinding.firstPinyinText.setVisibility(View.VISIBLE);
+            } else if (!Intrinsics.areEqual(getItems().get(position).getFirstLetter(), getItems().get(position - 1).getFirstLetter())) {
+                carItemBinding.firstPinyinText.setVisibility(View.VISIBLE);
             }
         }
     }
 
     @Override
-    public CarViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public CarViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_car_layout, viewGroup, false);
-        View view = ((CarItemBinding) binding).getRoot();
+        View view = binding.getRoot();
         return new CarViewHolder(view);
     }
 

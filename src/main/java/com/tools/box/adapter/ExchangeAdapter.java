@@ -38,23 +38,23 @@ public final class ExchangeAdapter extends RecyclerView.Adapter<ExchangeAdapter.
     }
 
     @Override
-    public void onBindViewHolder(ExchangeViewHolder exchangeViewHolder, int i) {
-        ExchangeItemBinding exchangeItemBinding = (ExchangeItemBinding) DataBindingUtil.getBinding(exchangeViewHolder.itemView);
+    public void onBindViewHolder(ExchangeViewHolder exchangeViewHolder, int position) {
+        ExchangeItemBinding exchangeItemBinding = DataBindingUtil.getBinding(exchangeViewHolder.itemView);
         if (exchangeItemBinding != null) {
             // Index order is fixed: name, unit, spot buy, cash buy, cash sell, bank discount
             // price.
-            exchangeItemBinding.currencyName.setText(Intrinsics.stringPlus("货币名称:", getItems().get(i).get(0)));
-            exchangeItemBinding.tradingUnit.setText(Intrinsics.stringPlus("交易单位:", getItems().get(i).get(1)));
-            exchangeItemBinding.spotBuyPrice.setText(Intrinsics.stringPlus("现汇买入价:", getItems().get(i).get(2)));
-            exchangeItemBinding.cashBuyPrice.setText(Intrinsics.stringPlus("现钞买入价:", getItems().get(i).get(3)));
-            exchangeItemBinding.cashSellPrice.setText(Intrinsics.stringPlus("现钞卖出价:", getItems().get(i).get(4)));
-            exchangeItemBinding.bankDiscountPrice.setText(Intrinsics.stringPlus("中行折算价:", getItems().get(i).get(5)));
+            exchangeItemBinding.currencyName.setText(Intrinsics.stringPlus("货币名称:", getItems().get(position).get(0)));
+            exchangeItemBinding.tradingUnit.setText(Intrinsics.stringPlus("交易单位:", getItems().get(position).get(1)));
+            exchangeItemBinding.spotBuyPrice.setText(Intrinsics.stringPlus("现汇买入价:", getItems().get(position).get(2)));
+            exchangeItemBinding.cashBuyPrice.setText(Intrinsics.stringPlus("现钞买入价:", getItems().get(position).get(3)));
+            exchangeItemBinding.cashSellPrice.setText(Intrinsics.stringPlus("现钞卖出价:", getItems().get(position).get(4)));
+            exchangeItemBinding.bankDiscountPrice.setText(Intrinsics.stringPlus("中行折算价:", getItems().get(position).get(5)));
         }
     }
 
     @Override
-    public ExchangeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = ((ExchangeItemBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_exchange_layout, viewGroup, false)).getRoot();
+    public ExchangeViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View view = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_exchange_layout, viewGroup, false).getRoot();
         return new ExchangeViewHolder(view);
     }
 

@@ -41,10 +41,10 @@ public final class LeagueAdapter extends RecyclerView.Adapter<LeagueAdapter.Leag
     }
 
     @Override
-    public void onBindViewHolder(LeagueViewHolder leagueViewHolder, int i) {
-        NmaItemListBinding nmaItemListBinding = (NmaItemListBinding) DataBindingUtil.getBinding(leagueViewHolder.itemView);
+    public void onBindViewHolder(LeagueViewHolder leagueViewHolder, int position) {
+        NmaItemListBinding nmaItemListBinding = DataBindingUtil.getBinding(leagueViewHolder.itemView);
         if (nmaItemListBinding != null) {
-            NBAInfoBean nBAInfoBean = getItems().get(i);
+            NBAInfoBean nBAInfoBean = getItems().get(position);
             // Title is date and week joined by a colon, e.g. a date with its weekday.
             nmaItemListBinding.weekTitle.setText(nBAInfoBean.getDate() + ":" + nBAInfoBean.getWeek());
             // A fresh adapter and layout manager are built on every bind, so nested scroll state
@@ -56,8 +56,8 @@ public final class LeagueAdapter extends RecyclerView.Adapter<LeagueAdapter.Leag
     }
 
     @Override
-    public LeagueViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = ((NmaItemListBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_nba_parent_layout, viewGroup, false)).getRoot();
+    public LeagueViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View view = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_nba_parent_layout, viewGroup, false).getRoot();
         return new LeagueViewHolder(view);
     }
 

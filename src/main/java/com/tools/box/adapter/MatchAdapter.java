@@ -36,10 +36,10 @@ public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchV
     }
 
     @Override
-    public void onBindViewHolder(MatchViewHolder matchViewHolder, int i) {
-        MatchItemBinding matchItemBinding = (MatchItemBinding) DataBindingUtil.getBinding(matchViewHolder.itemView);
+    public void onBindViewHolder(MatchViewHolder matchViewHolder, int position) {
+        MatchItemBinding matchItemBinding = DataBindingUtil.getBinding(matchViewHolder.itemView);
         if (matchItemBinding != null) {
-            NBAInfoBean.NBAListInfo nBAListInfo = getItems().get(i);
+            NBAInfoBean.NBAListInfo nBAListInfo = getItems().get(position);
             matchItemBinding.timeStart.setText(nBAListInfo.getTimeStart());
             matchItemBinding.team1.setText(nBAListInfo.getTeam1());
             matchItemBinding.team1Score.setText(nBAListInfo.getTeam1Score());
@@ -83,8 +83,8 @@ public final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchV
     }
 
     @Override
-    public MatchViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = ((MatchItemBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_nba_layout, viewGroup, false)).getRoot();
+    public MatchViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View view = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_nba_layout, viewGroup, false).getRoot();
         return new MatchViewHolder(view);
     }
 

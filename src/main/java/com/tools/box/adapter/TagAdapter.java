@@ -49,7 +49,7 @@ public class TagAdapter extends TagsAdapter {
         // Inflated with a null parent, so layout params from the item's root are not applied; a
         // new view is made on every call.
         View itemView = inflater.inflate(R.layout.layout_3d_item, null);
-        viewHolder.nameView = (TextView) itemView.findViewById(R.id.txt_name);
+        viewHolder.nameView = itemView.findViewById(R.id.txt_name);
         itemView.setTag(viewHolder);
 
 
