@@ -98,9 +98,8 @@ public final class NewToolsMainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        LingLongMainBinding inflate = LingLongMainBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate == null ? null : inflate.getRoot());
+        this.binding = LingLongMainBinding.inflate(getLayoutInflater());
+        setContentView(binding == null ? null : binding.getRoot());
         setupClickListeners();
     }
 }

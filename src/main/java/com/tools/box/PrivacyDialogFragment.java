@@ -81,8 +81,7 @@ public final class PrivacyDialogFragment extends BaseDialogFragment<PrivacyDialo
 
     @Override
     public PrivacyDialogBinding createBinding() {
-        PrivacyDialogBinding inflate = PrivacyDialogBinding.inflate(getLayoutInflater());
-        return inflate;
+        return PrivacyDialogBinding.inflate(getLayoutInflater());
     }
 
     @Override

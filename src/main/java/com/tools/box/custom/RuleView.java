@@ -73,8 +73,8 @@ public class RuleView extends View {
     public void init() {
         decimalFormat = new DecimalFormat("0.#");
         displayMetrics = new DisplayMetrics();
-        WindowManager wm2 = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        wm2.getDefaultDisplay().getMetrics(displayMetrics);
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        windowManager.getDefaultDisplay().getMetrics(displayMetrics);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(getResources().getDimension(R.dimen.ui_1_dip));

@@ -92,8 +92,7 @@ public final class ToolsFragment extends Fragment {
         this.binding = NewToolsBinding.inflate(layoutInflater);
         NewToolsBinding newToolsBinding = this.binding;
         Intrinsics.checkNotNull(newToolsBinding);
-        View root = newToolsBinding.getRoot();
-        return root;
+        return newToolsBinding.getRoot();
     }
 
     @Override

@@ -117,10 +117,8 @@ public final class Constellationctivity extends AppCompatActivity {
         this.dayPicker = new a.a_2(this, (options1, options2, options3, view) ->
                 onDaySelected(Constellationctivity.this, selectList, options1, options2, options3, view))
                 .M();
-        a<String> picker = this.dayPicker;
-        picker.z(selectList);
-        a<String> shownPicker = this.dayPicker;
-        shownPicker.u();
+        this.dayPicker.z(selectList);
+        this.dayPicker.u();
     }
 
     private static final void onDaySelected(Constellationctivity activity, ArrayList selectList, int options1, int options2,
@@ -144,9 +142,7 @@ public final class Constellationctivity extends AppCompatActivity {
         if (constellationBinding != null) {
             ConstellationItemBinding item = constellationBinding.constellationItem;
             if (item != null) {
-                TextView textView = item.nameText;
-                String result = data.getName();
-                textView.setText("星座名称：" + result);
+                item.nameText.setText("星座名称：" + data.getName());
                 item.allText.setText("综合指数：" + data.getAll());
                 item.colorText.setText("幸运色：" + data.getColor());
                 item.healthText.setText("健康指数：" + data.getHealth());
@@ -177,10 +173,8 @@ public final class Constellationctivity extends AppCompatActivity {
         this.constellationPicker = new a.a_2(this, (options1, options2, options3, view) ->
                 onConstellationSelected(Constellationctivity.this, selectList, options1, options2, options3, view))
                 .M();
-        a<String> picker = this.constellationPicker;
-        picker.z(selectList);
-        a<String> shownPicker = this.constellationPicker;
-        shownPicker.u();
+        this.constellationPicker.z(selectList);
+        this.constellationPicker.u();
     }
 
     private static final void onConstellationSelected(Constellationctivity activity, ArrayList selectList, int options1,
