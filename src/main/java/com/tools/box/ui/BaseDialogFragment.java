@@ -54,19 +54,19 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
 
     /*设置窗口位置和大小*/
     private void applyWindowParams() {
-        // P1 is expected to return this fragment's dialog; its window is null until shown, and
-        // then sizing is skipped.
+        // requireDialog returns this fragment's dialog; its window is null until shown, and then
+        // sizing is skipped.
         Dialog dialog = requireDialog();
         Window dialogWindow = dialog.getWindow();
         if (dialogWindow == null) {
             return;
         }
-        Display d = dialogWindow.getWindowManager().getDefaultDisplay();
+        Display display = dialogWindow.getWindowManager().getDefaultDisplay();
         dialogWindow.setBackgroundDrawableResource(android.R.color.transparent); //清除 dialog 外框的背景色，可去掉默认的背景边框
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
         params.gravity = gravity;
         Point outSize = new Point();
-        d.getSize(outSize);
+        display.getSize(outSize);
         if (widthRatio > 0) {
             // Example: a 1080 px wide screen with ratio 0.8 gives a width of 864 px, truncated to
             // int.
