@@ -12,5 +12,5 @@ public interface ResponseCallback {
     /**
      * The int is a caller-side error code; NetManager always passes 100.
      */
-    void onFailure(int e, Throwable throwable);
+    void onFailure(int responseCode, Throwable throwable);
 }
