@@ -237,13 +237,8 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
         if (circleView != null) {
             // Below 80, the raw μT value is passed straight to the circle as its progress.
             circleView.setProcess((float) metalDetectFragment.getMagnitude());
+            circleView.setProcessColor(R.color.green);
         }
-        SpeedLayoutBinding binding2 = metalDetectFragment.getBinding();
-        CircleView circleView2 = binding2 == null ? null : binding2.circleBar;
-        if (circleView2 == null) {
-            return;
-        }
-        circleView2.setProcessColor(R.color.green);
     }
 
     private static final void showNoMetalText(MetalDetectFragment metalDetectFragment) {
@@ -272,12 +267,8 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
             sb.append('%');
             textView.setText(sb.toString());
         }
-        if (metalDetectFragment.isAdded()) {
-            SpeedLayoutBinding binding2 = metalDetectFragment.getBinding();
-            TextView textView2 = binding2 == null ? null : binding2.processText;
-            if (textView2 != null) {
-                textView2.setTextColor(ContextCompat.getColor(metalDetectFragment.requireContext(), R.color.green));
-            }
+        if (metalDetectFragment.isAdded() && textView != null) {
+            textView.setTextColor(ContextCompat.getColor(metalDetectFragment.requireContext(), R.color.green));
         }
     }
 
@@ -287,13 +278,8 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
         if (circleView != null) {
             // At 80 or more the circle is pinned full at 100.
             circleView.setProcess(100.0f);
+            circleView.setProcessColor(R.color.red);
         }
-        SpeedLayoutBinding binding2 = metalDetectFragment.getBinding();
-        CircleView circleView2 = binding2 == null ? null : binding2.circleBar;
-        if (circleView2 == null) {
-            return;
-        }
-        circleView2.setProcessColor(R.color.red);
     }
 
     private static final void showMetalText(MetalDetectFragment metalDetectFragment) {
@@ -317,12 +303,8 @@ public final class MetalDetectFragment extends Fragment implements SensorEventLi
         if (textView != null) {
             textView.setText("100%");
         }
-        if (metalDetectFragment.isAdded()) {
-            SpeedLayoutBinding binding2 = metalDetectFragment.getBinding();
-            TextView textView2 = binding2 == null ? null : binding2.processText;
-            if (textView2 != null) {
-                textView2.setTextColor(ContextCompat.getColor(metalDetectFragment.requireContext(), R.color.red));
-            }
+        if (metalDetectFragment.isAdded() && textView != null) {
+            textView.setTextColor(ContextCompat.getColor(metalDetectFragment.requireContext(), R.color.red));
         }
     }
 
